@@ -1,0 +1,47 @@
+// Stand-in for Minecraft's ModelPart: a posed part with its boxes and named children.
+package net.minecraft.client.model.geom;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+public final class ModelPart {
+    public final List<float[]> cubes;
+    private final Map<String, ModelPart> children;
+    private PartPose initialPose = PartPose.ZERO;
+    public float x, y, z, xRot, yRot, zRot, xScale = 1, yScale = 1, zScale = 1;
+
+    public ModelPart(List<float[]> cubes, Map<String, ModelPart> children) {
+        this.cubes = cubes;
+        this.children = children;
+    }
+
+    public ModelPart getChild(String name) {
+        ModelPart part = children.get(name);
+        if (part == null) throw new NoSuchElementException("Can't find part " + name);
+        return part;
+    }
+
+    public void setInitialPose(PartPose pose) {
+        initialPose = pose;
+        resetPose();
+    }
+
+    public void resetPose() {
+        PartPose p = initialPose;
+        x = p.x();
+        y = p.y();
+        z = p.z();
+        xRot = p.xRot();
+        yRot = p.yRot();
+        zRot = p.zRot();
+        xScale = yScale = zScale = 1;
+    }
+
+    public List<ModelPart> getAllParts() {
+        List<ModelPart> parts = new ArrayList<>(List.of(this));
+        children.values().forEach(c -> parts.addAll(c.getAllParts()));
+        return parts;
+    }
+}

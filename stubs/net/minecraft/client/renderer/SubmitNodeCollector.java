@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's SubmitNodeCollector: draws nothing, records each model submitted, and fails on a
+// texture that the mod's assets lack.
+package net.minecraft.client.renderer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.rendertype.RenderType;
+
+public class SubmitNodeCollector {
+    public final List<String> submitted = new ArrayList<>();
+    private int order;
+
+    public SubmitNodeCollector order(int order) {
+        this.order = order;
+        return this;
+    }
+
+    public <S> void submitModel(EntityModel<?> model, S state, PoseStack poseStack, RenderType type,
+                                int packedLight, int overlay, int outlineColor) {
+        String path = "/assets/" + type.texture().namespace() + "/" + type.texture().path();
+        if (SubmitNodeCollector.class.getResource(path) == null) throw new IllegalStateException("Missing texture " + path);
+        submitted.add("order " + order + " " + type + " scale " + poseStack);
+        order = 0;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's AgeableMobRenderer: the baby model for babies, else the adult one.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.SubmitNodeCollector;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.world.entity.Mob;
+
+public abstract class AgeableMobRenderer<T extends Mob, S extends LivingEntityRenderState, M extends EntityModel<? super S>>
+        extends LivingEntityRenderer<T, S, M> {
+    private final M adultModel, babyModel;
+
+    protected AgeableMobRenderer(EntityRendererProvider.Context context, M adultModel, M babyModel, float shadowRadius) {
+        super(context, adultModel, shadowRadius);
+        this.adultModel = adultModel;
+        this.babyModel = babyModel;
+    }
+
+    @Override
+    public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector) {
+        model = state.isBaby ? babyModel : adultModel;
+        super.submit(state, poseStack, collector);
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for Minecraft's LivingEntityRenderer: scales, poses the model, submits it with the texture, then its layers.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.SubmitNodeCollector;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.client.renderer.rendertype.RenderTypes;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class LivingEntityRenderer<T extends LivingEntity, S extends LivingEntityRenderState, M extends EntityModel<? super S>>
+        extends EntityRenderer<T, S> implements RenderLayerParent<S, M> {
+    private static final int FULL_BRIGHT = 0xF000F0;
+    protected M model;
+    private final List<RenderLayer<S, M>> layers = new ArrayList<>();
+
+    protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+        super(context);
+        this.model = model;
+    }
+
+    public final boolean addLayer(RenderLayer<S, M> layer) {
+        return layers.add(layer);
+    }
+
+    @Override
+    public M getModel() {
+        return model;
+    }
+
+    public abstract Identifier getTextureLocation(S state);
+
+    protected void scale(S state, PoseStack poseStack) {}
+
+    @Override
+    public void extractRenderState(T entity, S state, float partialTicks) {
+        super.extractRenderState(entity, state, partialTicks);
+        state.isBaby = entity.isBaby();
+    }
+
+    @Override
+    public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector) {
+        scale(state, poseStack);
+        model.setupAnim(state);
+        collector.submitModel(model, state, poseStack, RenderTypes.entityCutout(getTextureLocation(state)),
+                FULL_BRIGHT, OverlayTexture.NO_OVERLAY, state.outlineColor);
+        for (RenderLayer<S, M> layer : layers) layer.submit(poseStack, collector, FULL_BRIGHT, state, state.yRot, state.xRot);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's EntityRenderState.
+package net.minecraft.client.renderer.entity.state;
+
+public class EntityRenderState {
+    public float ageInTicks;
+    public int outlineColor;
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's RenderType: a named way of drawing a texture.
+package net.minecraft.client.renderer.rendertype;
+
+import net.minecraft.resources.Identifier;
+
+public record RenderType(String name, Identifier texture) {
+    @Override
+    public String toString() {
+        return name + " " + texture;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's ServerLevel: particles, and saving the world and loading it again.
+package net.minecraft.server.level;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.storage.ValueInput;
+
+public class ServerLevel extends Level {
+    public int sendParticles(ParticleOptions type, double x, double y, double z, int count,
+                             double dx, double dy, double dz, double speed) {
+        events.add(String.format("particles %s x%d at %.2f %.2f %.2f", type.name(), count, x, y, z));
+        return count;
+    }
+
+    /** Saves every block entity and entity and builds a new world from what was saved. */
+    public ServerLevel reload() {
+        ServerLevel loaded = new ServerLevel();
+        loaded.blocks.putAll(blocks);
+        blockEntities.forEach((pos, be) -> loaded.blockEntities.put(pos,
+                BlockEntity.loadStatic(pos, blocks.get(pos), new ValueInput(be.saveWithId()))));
+        for (Entity e : entities) {
+            if (!e.isRemoved()) loaded.entities.add(Entity.load(new ValueInput(e.save()), loaded));
+        }
+        return loaded;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's TagKey: its members are read from data/<namespace>/tags/<registry>/<path>.json.
+package net.minecraft.tags;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.util.GsonHelper;
+
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, Identifier location) {
+    private static final Map<TagKey<?>, Set<Identifier>> MEMBERS = new HashMap<>();
+
+    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier id) {
+        return new TagKey<>(registry, id);
+    }
+
+    public boolean contains(Identifier id) {
+        return MEMBERS.computeIfAbsent(this, tag -> {
+            Set<Identifier> members = new HashSet<>();
+            JsonObject json = GsonHelper.resource("/data/" + location.namespace() + "/tags/"
+                    + registry.location().path() + "/" + location.path() + ".json");
+            if (json != null) {
+                for (JsonElement e : json.getAsJsonArray("values")) {
+                    members.add(Identifier.parse(e.getAsString()));
+                }
+            }
+            return members;
+        }).contains(id);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's GsonHelper: reads a JSON file of the mod's from the classpath, or null when there is none.
+package net.minecraft.util;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+public final class GsonHelper {
+    private GsonHelper() {}
+
+    public static JsonObject resource(String path) {
+        try (InputStream in = GsonHelper.class.getResourceAsStream(path)) {
+            return in == null ? null
+                    : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's ContainerHelper: saves and loads a list of item stacks as copies.
+package net.minecraft.world;
+
+import java.util.List;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
+
+public final class ContainerHelper {
+    private ContainerHelper() {}
+
+    public static void saveAllItems(ValueOutput output, NonNullList<ItemStack> items) {
+        output.store("Items", items.stream().map(ItemStack::copy).toList());
+    }
+
+    public static void loadAllItems(ValueInput input, NonNullList<ItemStack> items) {
+        input.<List<ItemStack>>read("Items").ifPresent(saved -> {
+            for (int i = 0; i < Math.min(saved.size(), items.size()); i++) {
+                items.set(i, saved.get(i).copy());
+            }
+        });
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for Minecraft's AgeableMob: a baby grows up after 24000 ticks; its spawn egg used on it makes a baby.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
+
+public class AgeableMob extends Mob {
+    private int age;
+
+    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
+        super(type, level);
+    }
+
+    @Override
+    public boolean isBaby() { return age < 0; }
+
+    public void setBaby(boolean baby) { age = baby ? -24000 : 0; }
+
+    @Override
+    public void tick() {
+        super.tick();
+        if (age < 0) age++;
+    }
+
+    @Override
+    protected InteractionResult mobInteract(Player player, InteractionHand hand) {
+        ItemStack stack = player.getItemInHand(hand);
+        if (!(stack.getItem() instanceof SpawnEggItem egg) || egg.getType() != getType()) {
+            return super.mobInteract(player, hand);
+        }
+        AgeableMob baby = (AgeableMob) getType().create(level());
+        baby.setBaby(true);
+        baby.setPos(getX(), getY(), getZ());
+        level().addFreshEntity(baby);
+        stack.consume(1, player);
+        return InteractionResult.SUCCESS;
+    }
+
+    @Override
+    protected void addAdditionalSaveData(ValueOutput output) {
+        output.putInt("Age", age);
+    }
+
+    @Override
+    protected void readAdditionalSaveData(ValueInput input) {
+        age = input.getIntOr("Age", 0);
+    }
+}

@@ -1,0 +1,83 @@
+// Stand-in for Minecraft's EntityType: makes entities, with a size, and for mobs their attributes and spawn rule.
+package net.minecraft.world.entity;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+    public static final EntityType<Player> PLAYER = Builder.<Player>of((t, l) -> new Player(l), MobCategory.MISC)
+            .sized(0.6f, 1.8f).build(null);
+    public static final ResourceKey<EntityType<?>> ITEM_KEY =
+            ResourceKey.create(Registries.ENTITY_TYPE, Identifier.withDefaultNamespace("item"));
+    public static final EntityType<ItemEntity> ITEM = Registry.register(BuiltInRegistries.ENTITY_TYPE, ITEM_KEY,
+            Builder.<ItemEntity>of(ItemEntity::new, MobCategory.MISC).sized(0.25f, 0.25f).build(ITEM_KEY));
+
+    private final EntityFactory<T> factory;
+    public final MobCategory category;
+    public final float width, height, eyeHeight;
+    public final boolean canSummon;
+    public final Supplier<AttributeSupplier.Builder> attributes;
+    public final SpawnPlacements.SpawnPredicate<T> spawnRule;
+
+    private EntityType(Builder<T> b) {
+        factory = b.factory;
+        category = b.category;
+        width = b.width;
+        height = b.height;
+        eyeHeight = b.eyeHeight < 0 ? b.height * 0.85f : b.eyeHeight;
+        canSummon = b.canSummon;
+        attributes = b.attributes;
+        spawnRule = b.spawnRule;
+    }
+
+    public T create(Level level) {
+        return factory.create(this, level);
+    }
+
+    public interface EntityFactory<T extends Entity> {
+        T create(EntityType<T> type, Level level);
+    }
+
+    public static class Builder<T extends Entity> {
+        private final EntityFactory<T> factory;
+        private final MobCategory category;
+        private float width = 0.6f, height = 1.8f, eyeHeight = -1;
+        private boolean canSummon = true;
+        public Supplier<AttributeSupplier.Builder> attributes;
+        public SpawnPlacements.SpawnPredicate<T> spawnRule;
+
+        private Builder(EntityFactory<T> factory, MobCategory category) {
+            this.factory = factory;
+            this.category = category;
+        }
+
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
+            return new Builder<>(factory, category);
+        }
+
+        public Builder<T> sized(float width, float height) {
+            this.width = width;
+            this.height = height;
+            return this;
+        }
+
+        public Builder<T> eyeHeight(float eyeHeight) { this.eyeHeight = eyeHeight; return this; }
+
+        public Builder<T> noSummon() { canSummon = false; return this; }
+
+        public Builder<T> clientTrackingRange(int chunks) { return this; }
+
+        public EntityType<T> build(ResourceKey<EntityType<?>> key) {
+            return new EntityType<>(this);
+        }
+    }
+}

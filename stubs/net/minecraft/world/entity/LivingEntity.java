@@ -1,0 +1,93 @@
+// Stand-in for Minecraft's LivingEntity: health, attributes with equipment modifiers, effects and hurt sounds.
+package net.minecraft.world.entity;
+
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.level.Level;
+
+public class LivingEntity extends Entity {
+    private final Map<Attribute, Double> baseValues = new HashMap<>();
+    private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+    private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+    private float health;
+
+    public LivingEntity(EntityType<?> type, Level level) {
+        super(type, level);
+        if (type.attributes != null) baseValues.putAll(type.attributes.get().build().values());
+        health = (float) getAttributeValue(Attributes.MAX_HEALTH);
+    }
+
+    public double getAttributeValue(Attribute attribute) {
+        double value = baseValues.getOrDefault(attribute, attribute.defaultValue());
+        for (EquipmentSlot slot : EquipmentSlot.values()) {
+            ItemAttributeModifiers modifiers = getItemBySlot(slot).get(DataComponents.ATTRIBUTE_MODIFIERS);
+            if (modifiers == null) continue;
+            for (ItemAttributeModifiers.Entry e : modifiers.modifiers()) {
+                if (e.attribute() == attribute && e.slot().test(slot)) value += e.modifier().amount();
+            }
+        }
+        return value;
+    }
+
+    public ItemStack getItemBySlot(EquipmentSlot slot) {
+        return equipment.getOrDefault(slot, ItemStack.EMPTY);
+    }
+
+    public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+        equipment.put(slot, stack);
+    }
+
+    public ItemStack getItemInHand(InteractionHand hand) {
+        return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+    }
+
+    public void setItemInHand(InteractionHand hand, ItemStack stack) {
+        setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+    }
+
+    public boolean addEffect(MobEffectInstance effect) {
+        effects.put(effect.getEffect(), effect);
+        return true;
+    }
+
+    public Collection<MobEffectInstance> getActiveEffects() {
+        return effects.values();
+    }
+
+    public float getHealth() { return health; }
+
+    public boolean isBaby() { return false; }
+
+    @Override
+    public boolean hurt(DamageSource source, float amount) {
+        health -= amount;
+        SoundEvent sound = getHurtSound(source);
+        if (sound != null) level().playSound(null, blockPosition(), sound, SoundSource.NEUTRAL, 1f, 1f);
+        return true;
+    }
+
+    protected SoundEvent getHurtSound(DamageSource source) {
+        return null;
+    }
+
+    @Override
+    public void tick() {
+        super.tick();
+        effects.values().removeIf(e -> !e.tick());
+    }
+}

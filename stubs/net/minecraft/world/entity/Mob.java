@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's Mob: spawn set-up, interaction and an ambient sound every 80 ticks (the game's is random).
+package net.minecraft.world.entity;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class Mob extends LivingEntity {
+    private int ambientSoundTime;
+
+    public Mob(EntityType<? extends Mob> type, Level level) {
+        super(type, level);
+    }
+
+    public void finalizeSpawn(Level level, EntitySpawnReason reason) {}
+
+    protected SoundEvent getAmbientSound() {
+        return null;
+    }
+
+    public void playAmbientSound() {
+        SoundEvent sound = getAmbientSound();
+        if (sound != null) level().playSound(null, blockPosition(), sound, SoundSource.NEUTRAL, 1f, 1f);
+    }
+
+    @Override
+    public void tick() {
+        super.tick();
+        if (++ambientSoundTime >= 80) {
+            ambientSoundTime = 0;
+            playAmbientSound();
+        }
+    }
+
+    @Override
+    public final InteractionResult interact(Player player, InteractionHand hand) {
+        return mobInteract(player, hand);
+    }
+
+    protected InteractionResult mobInteract(Player player, InteractionHand hand) {
+        return InteractionResult.PASS;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's SpawnPlacements: a natural spawn is allowed where the type's spawn rule says so.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelAccessor;
+
+public final class SpawnPlacements {
+    private SpawnPlacements() {}
+
+    public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, LevelAccessor level,
+                                                             EntitySpawnReason reason, BlockPos pos, RandomSource random) {
+        return type.spawnRule == null || type.spawnRule.test(type, level, reason, pos, random);
+    }
+
+    public interface SpawnPredicate<T extends Entity> {
+        boolean test(EntityType<T> type, LevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's Inventory: 36 slots, one of them in hand; add fills like stacks, then empty slots.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+    public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
+    public int selected;
+
+    public ItemStack getSelectedItem() {
+        return items.get(selected);
+    }
+
+    /** Adds what fits, taking it from the stack; true when all of it went in. */
+    public boolean add(ItemStack stack) {
+        for (ItemStack s : items) {
+            if (!s.isEmpty() && ItemStack.isSameItemSameComponents(s, stack)) {
+                int n = Math.min(stack.getCount(), s.getMaxStackSize() - s.getCount());
+                s.grow(n);
+                stack.shrink(n);
+            }
+        }
+        for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
+            if (items.get(i).isEmpty()) {
+                items.set(i, stack.copy());
+                stack.setCount(0);
+            }
+        }
+        return stack.isEmpty();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's FoodProperties; saturation is nutrition times the modifier times two, as in the game.
+package net.minecraft.world.food;
+
+public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
+    public static class Builder {
+        private int nutrition;
+        private float modifier;
+        private boolean alwaysEdible;
+
+        public Builder nutrition(int nutrition) { this.nutrition = nutrition; return this; }
+
+        public Builder saturationModifier(float modifier) { this.modifier = modifier; return this; }
+
+        public Builder alwaysEdible() { alwaysEdible = true; return this; }
+
+        public FoodProperties build() {
+            return new FoodProperties(nutrition, nutrition * modifier * 2.0f, alwaysEdible);
+        }
+    }
+}

@@ -1,0 +1,130 @@
+// Stand-in for Minecraft's Item: default components, and the game's use of food, drinks and wearables.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.component.Consumable;
+import net.minecraft.world.item.component.Consumables;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.item.consume_effects.ConsumeEffect;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+
+public class Item implements ItemLike {
+    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+    private final Map<DataComponentType<?>, Object> components;
+    private final String descriptionId;
+
+    public Item(Properties properties) {
+        components = Map.copyOf(properties.components);
+        descriptionId = properties.descriptionPrefix + "." + properties.id.location().namespace() + "."
+                + properties.id.location().path();
+    }
+
+    @Override
+    public Item asItem() {
+        return this;
+    }
+
+    public Map<DataComponentType<?>, Object> components() {
+        return components;
+    }
+
+    public String getDescriptionId() {
+        return descriptionId;
+    }
+
+    /** Eats or drinks a consumable at once (the game takes a few ticks), or puts on a wearable. */
+    public InteractionResult use(Level level, Player player, InteractionHand hand) {
+        ItemStack stack = player.getItemInHand(hand);
+        FoodProperties food = stack.get(DataComponents.FOOD);
+        if (stack.get(DataComponents.CONSUMABLE) != null) {
+            if (food != null && !player.canEat(food.canAlwaysEat())) return InteractionResult.FAIL;
+            player.setItemInHand(hand, finishUsingItem(stack, level, player));
+            return InteractionResult.CONSUME;
+        }
+        EquipmentSlot slot = stack.get(DataComponents.EQUIPPABLE);
+        if (slot == null) return InteractionResult.PASS;
+        player.setItemInHand(hand, player.getItemBySlot(slot));
+        player.setItemSlot(slot, stack);
+        return InteractionResult.SUCCESS;
+    }
+
+    public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+        FoodProperties food = stack.get(DataComponents.FOOD);
+        Consumable consumable = stack.get(DataComponents.CONSUMABLE);
+        Item remainder = stack.get(DataComponents.USE_REMAINDER);
+        if (food != null && entity instanceof Player player) player.getFoodData().eat(food);
+        for (ConsumeEffect effect : consumable.onConsumeEffects()) effect.apply(level, stack, entity);
+        level.events.add("consumed " + this);
+        stack.shrink(1);
+        if (remainder == null) return stack;
+        if (stack.isEmpty()) return new ItemStack(remainder);
+        if (entity instanceof Player player) player.getInventory().add(new ItemStack(remainder));
+        return stack;
+    }
+
+    public InteractionResult useOn(BlockPlaceContext context) {
+        return InteractionResult.PASS;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
+    }
+
+    public static class Properties {
+        private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+        private ResourceKey<Item> id;
+        private String descriptionPrefix = "item";
+
+        public Properties setId(ResourceKey<Item> id) {
+            this.id = id;
+            return this;
+        }
+
+        public <T> Properties component(DataComponentType<T> type, T value) {
+            components.put(type, value);
+            return this;
+        }
+
+        public Properties stacksTo(int count) { return component(DataComponents.MAX_STACK_SIZE, count); }
+
+        public Properties rarity(Rarity rarity) { return component(DataComponents.RARITY, rarity); }
+
+        public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) { return component(DataComponents.JUKEBOX_PLAYABLE, song); }
+
+        public Properties spawns(EntityType<?> type) { return component(DataComponents.ENTITY_DATA, type); }
+
+        public Properties food(FoodProperties food) { return food(food, Consumables.DEFAULT_FOOD); }
+
+        public Properties food(FoodProperties food, Consumable consumable) {
+            return component(DataComponents.FOOD, food).component(DataComponents.CONSUMABLE, consumable);
+        }
+
+        public Properties usingConvertsTo(Item item) { return component(DataComponents.USE_REMAINDER, item); }
+
+        public Properties equippable(EquipmentSlot slot) { return component(DataComponents.EQUIPPABLE, slot); }
+
+        public Properties attributes(ItemAttributeModifiers modifiers) { return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers); }
+
+        public Properties useBlockDescriptionPrefix() {
+            descriptionPrefix = "block";
+            return this;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's ItemCooldowns: cooldowns by group (the UseCooldown group, else the item), in ticks.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.component.UseCooldown;
+
+public class ItemCooldowns {
+    private final Map<Identifier, Integer> ends = new HashMap<>();
+    private int tickCount;
+
+    private Identifier group(ItemStack stack) {
+        UseCooldown cooldown = stack.get(DataComponents.USE_COOLDOWN);
+        return cooldown != null && cooldown.cooldownGroup().isPresent() ? cooldown.cooldownGroup().get()
+                : BuiltInRegistries.ITEM.getKey(stack.getItem());
+    }
+
+    public boolean isOnCooldown(ItemStack stack) {
+        return ends.getOrDefault(group(stack), 0) > tickCount;
+    }
+
+    public void addCooldown(ItemStack stack, int ticks) {
+        ends.put(group(stack), tickCount + ticks);
+    }
+
+    public void tick() {
+        tickCount++;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's Items: the game's items that the mod and its jobs use.
+package net.minecraft.world.item;
+
+import java.util.List;
+import java.util.function.Function;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public final class Items {
+    public static final Item AIR = register("air", Item::new);
+    public static final Item STICK = register("stick", Item::new);
+    public static final Item MILK_BUCKET = register("milk_bucket", p -> new Item(p.stacksTo(1)));
+    public static final Item COOKIE = register("cookie", p -> new Item(p.food(
+            new FoodProperties.Builder().nutrition(2).saturationModifier(0.1f).build())));
+
+    static {
+        for (DyeColor c : DyeColor.values()) {
+            register(c.getSerializedName() + "_dye", p -> new Item(p.component(DataComponents.DYE, c)));
+        }
+        for (Block b : List.of(Blocks.STONE, Blocks.SNOW_BLOCK, Blocks.GRASS_BLOCK, Blocks.JUKEBOX)) {
+            BlockItem item = (BlockItem) register(BuiltInRegistries.BLOCK.getKey(b).path(), p -> new BlockItem(b, p));
+            item.registerBlocks(Item.BY_BLOCK, item);
+        }
+    }
+
+    private Items() {}
+
+    private static Item register(String name, Function<Item.Properties, Item> factory) {
+        ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name));
+        return Registry.register(BuiltInRegistries.ITEM, key, factory.apply(new Item.Properties().setId(key)));
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's SpawnEggItem: a click on a block spawns its mob on the clicked face.
+package net.minecraft.world.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.context.BlockPlaceContext;
+
+public class SpawnEggItem extends Item {
+    public SpawnEggItem(Properties properties) {
+        super(properties);
+    }
+
+    public EntityType<?> getType() {
+        return (EntityType<?>) components().get(DataComponents.ENTITY_DATA);
+    }
+
+    @Override
+    public InteractionResult useOn(BlockPlaceContext context) {
+        BlockPos pos = context.getClickedPos();
+        Entity entity = getType().create(context.getLevel());
+        entity.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+        if (entity instanceof Mob mob) mob.finalizeSpawn(context.getLevel(), EntitySpawnReason.SPAWN_ITEM_USE);
+        context.getLevel().addFreshEntity(entity);
+        context.getItemInHand().consume(1, context.getPlayer());
+        return InteractionResult.SUCCESS;
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's BlockPlaceContext: a click with an item on a block face; a new block goes on the
+// clicked block when that can be replaced, else beside it on the clicked face.
+package net.minecraft.world.item.context;
+
+import org.jspecify.annotations.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class BlockPlaceContext {
+    private final Level level;
+    private final Player player;
+    private final ItemStack stack;
+    private final BlockHitResult hit;
+    private final BlockPos pos;
+
+    public BlockPlaceContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
+        this.level = level;
+        this.player = player;
+        this.stack = stack;
+        this.hit = hit;
+        pos = level.getBlockState(hit.getBlockPos()).canBeReplaced(this) ? hit.getBlockPos()
+                : hit.getBlockPos().relative(hit.getDirection());
+    }
+
+    public Level getLevel() { return level; }
+
+    public @Nullable Player getPlayer() { return player; }
+
+    public ItemStack getItemInHand() { return stack; }
+
+    public BlockPos getClickedPos() { return pos; }
+
+    public Direction getClickedFace() { return hit.getDirection(); }
+
+    public Direction getHorizontalDirection() {
+        return player == null ? Direction.NORTH : player.getDirection();
+    }
+}

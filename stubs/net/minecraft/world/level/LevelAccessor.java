@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's LevelAccessor: what a spawn rule reads of the world.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor {
+    BlockState getBlockState(BlockPos pos);
+
+    int getRawBrightness(BlockPos pos, int skyDarken);
+}

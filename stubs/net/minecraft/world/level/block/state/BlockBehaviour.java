@@ -1,0 +1,83 @@
+// Stand-in for Minecraft's BlockBehaviour: the hooks a block overrides, and the properties it is built from.
+package net.minecraft.world.level.block.state;
+
+import java.util.function.ToIntFunction;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.sounds.BlockSoundSet;
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public abstract class BlockBehaviour {
+    protected final Properties properties;
+
+    protected BlockBehaviour(Properties properties) {
+        this.properties = properties;
+    }
+
+    public Properties properties() { return properties; }
+
+    protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos,
+                                          Player player, InteractionHand hand, BlockHitResult hit) {
+        return InteractionResult.TRY_WITH_EMPTY_HAND;
+    }
+
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+
+    protected VoxelShape getShape(BlockState state) {
+        return Shapes.block();
+    }
+
+    protected boolean canSurvive(BlockState state, Level level, BlockPos pos) {
+        return true;
+    }
+
+    /** Called when the block beside it, in that direction, changed; the state returned replaces this one. */
+    protected BlockState updateShape(BlockState state, Level level, BlockPos pos, Direction direction,
+                                     BlockPos neighborPos, BlockState neighborState) {
+        return state;
+    }
+
+    public static class Properties {
+        public ResourceKey<Block> id;
+        public ToIntFunction<BlockState> lightEmission = s -> 0;
+        public MapColor mapColor = MapColor.NONE;
+        public float hardness, resistance;
+        public ResourceKey<BlockSoundSet> soundSet;
+        public boolean hasCollision = true, canOcclude = true, ignitedByLava;
+        public PushReaction pushReaction = PushReaction.NORMAL;
+
+        public static Properties of() { return new Properties(); }
+
+        public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
+
+        public Properties mapColor(MapColor color) { mapColor = color; return this; }
+
+        public Properties strength(float strength) { hardness = resistance = strength; return this; }
+
+        public Properties sound(ResourceKey<BlockSoundSet> sound) { soundSet = sound; return this; }
+
+        public Properties noOcclusion() { canOcclude = false; return this; }
+
+        public Properties noCollision() { hasCollision = false; return this; }
+
+        public Properties pushReaction(PushReaction reaction) { pushReaction = reaction; return this; }
+
+        public Properties ignitedByLava() { ignitedByLava = true; return this; }
+
+        public Properties lightLevel(ToIntFunction<BlockState> light) { lightEmission = light; return this; }
+    }
+}

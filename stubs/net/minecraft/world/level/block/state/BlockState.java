@@ -1,0 +1,90 @@
+// Stand-in for Minecraft's BlockState: a block with a value for each property it declared.
+package net.minecraft.world.level.block.state;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public final class BlockState {
+    private final Block owner;
+    private final Map<Property<?>, Comparable<?>> values;
+
+    public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
+        this.owner = owner;
+        this.values = values;
+    }
+
+    public Block getBlock() { return owner; }
+
+    public boolean is(Block block) { return owner == block; }
+
+    public boolean isAir() { return owner == Blocks.AIR; }
+
+    public boolean canBeReplaced(BlockPlaceContext context) { return isAir(); }
+
+    public <T extends Comparable<T>> T getValue(Property<T> property) {
+        Comparable<?> value = values.get(property);
+        if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
+        return property.getValueClass().cast(value);
+    }
+
+    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
+        if (!property.getPossibleValues().contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value);
+        Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
+        changed.put(property, value);
+        return new BlockState(owner, changed);
+    }
+
+    public int getLightEmission() { return owner.properties.lightEmission.applyAsInt(this); }
+
+    public VoxelShape getShape() { return owner.getShape(this); }
+
+    public boolean isFaceSturdy(Level level, BlockPos pos, Direction face) { return getShape().isFullFace(face); }
+
+    public boolean canSurvive(Level level, BlockPos pos) { return owner.canSurvive(this, level, pos); }
+
+    public BlockState updateShape(Level level, BlockPos pos, Direction direction, BlockPos neighborPos, BlockState neighborState) {
+        return owner.updateShape(this, level, pos, direction, neighborPos, neighborState);
+    }
+
+    public InteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
+        return owner.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
+    }
+
+    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
+        return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BlockState s && s.owner == owner && s.values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return owner.hashCode() * 31 + values.hashCode();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    public String toString() {
+        return owner + (values.isEmpty() ? "" : values.entrySet().stream()
+                .map(e -> e.getKey() + "=" + ((Property) e.getKey()).getName((Comparable) e.getValue()))
+                .collect(Collectors.joining(",", "[", "]")));
+    }
+}

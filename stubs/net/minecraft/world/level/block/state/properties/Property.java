@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's Property.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+import java.util.Optional;
+
+import net.minecraft.util.StringRepresentable;
+
+public abstract class Property<T extends Comparable<T>> {
+    private final String name;
+    private final Class<T> type;
+
+    protected Property(String name, Class<T> type) {
+        this.name = name;
+        this.type = type;
+    }
+
+    public String getName() { return name; }
+
+    public Class<T> getValueClass() { return type; }
+
+    public abstract List<T> getPossibleValues();
+
+    public String getName(T value) {
+        return value instanceof StringRepresentable s ? s.getSerializedName() : value.toString();
+    }
+
+    public Optional<T> getValue(String valueName) {
+        return getPossibleValues().stream().filter(v -> getName(v).equals(valueName)).findFirst();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's MapColor.
+package net.minecraft.world.level.material;
+
+public enum MapColor { NONE, PLANT, GOLD, COLOR_RED, SNOW, TERRACOTTA_ORANGE, QUARTZ }

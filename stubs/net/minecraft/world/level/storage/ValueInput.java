@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's ValueInput: reads back what a ValueOutput saved.
+package net.minecraft.world.level.storage;
+
+import java.util.Map;
+import java.util.Optional;
+
+public class ValueInput {
+    private final Map<String, Object> values;
+
+    public ValueInput(ValueOutput saved) {
+        values = Map.copyOf(saved.values);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> Optional<T> read(String key) {
+        return Optional.ofNullable((T) values.get(key));
+    }
+
+    public boolean getBooleanOr(String key, boolean fallback) { return this.<Boolean>read(key).orElse(fallback); }
+
+    public int getIntOr(String key, int fallback) { return this.<Integer>read(key).orElse(fallback); }
+
+    public double getDoubleOr(String key, double fallback) { return this.<Double>read(key).orElse(fallback); }
+
+    public String getStringOr(String key, String fallback) { return this.<String>read(key).orElse(fallback); }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's ValueOutput: what a block entity or entity saves, as named values.
+package net.minecraft.world.level.storage;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+public class ValueOutput {
+    final Map<String, Object> values = new TreeMap<>();
+
+    public <T> void store(String key, T value) {
+        values.put(key, value);
+    }
+
+    public void putBoolean(String key, boolean value) { store(key, value); }
+
+    public void putInt(String key, int value) { store(key, value); }
+
+    public void putDouble(String key, double value) { store(key, value); }
+
+    public void putString(String key, String value) { store(key, value); }
+
+    @Override
+    public String toString() {
+        return values.toString();
+    }
+}

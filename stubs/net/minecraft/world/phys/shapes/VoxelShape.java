@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's VoxelShape: one box, in block units.
+package net.minecraft.world.phys.shapes;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.phys.AABB;
+
+public final class VoxelShape {
+    public final AABB box;
+
+    public VoxelShape(AABB box) {
+        this.box = box;
+    }
+
+    /** Whether the shape covers the whole of that face of the block. */
+    public boolean isFullFace(Direction face) {
+        double[] lo = {box.minX(), box.minY(), box.minZ()};
+        double[] hi = {box.maxX(), box.maxY(), box.maxZ()};
+        int axis = face.getStepX() != 0 ? 0 : face.getStepY() != 0 ? 1 : 2;
+        for (int i = 0; i < 3; i++) {
+            if (i != axis && (lo[i] > 0 || hi[i] < 1)) return false;
+        }
+        return face.getStepX() + face.getStepY() + face.getStepZ() > 0 ? hi[axis] >= 1 : lo[axis] <= 0;
+    }
+
+    @Override
+    public String toString() {
+        return String.format("%g,%g,%g..%g,%g,%g", box.minX() * 16, box.minY() * 16, box.minZ() * 16,
+                box.maxX() * 16, box.maxY() * 16, box.maxZ() * 16).replace(".00000", "");
+    }
+}
