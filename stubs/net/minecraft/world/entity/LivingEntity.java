@@ -29,7 +29,7 @@ public class LivingEntity extends Entity {
     public LivingEntity(EntityType<?> type, Level level) {
         super(type, level);
         if (type.attributes != null) baseValues.putAll(type.attributes.get().build().values());
-        health = (float) getAttributeValue(Attributes.MAX_HEALTH);
+        health = baseValues.getOrDefault(Attributes.MAX_HEALTH, Attributes.MAX_HEALTH.defaultValue()).floatValue();
     }
 
     public double getAttributeValue(Attribute attribute) {
@@ -54,6 +54,10 @@ public class LivingEntity extends Entity {
 
     public ItemStack getItemInHand(InteractionHand hand) {
         return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+    }
+
+    public ItemStack getMainHandItem() {
+        return getItemInHand(InteractionHand.MAIN_HAND);
     }
 
     public void setItemInHand(InteractionHand hand, ItemStack stack) {

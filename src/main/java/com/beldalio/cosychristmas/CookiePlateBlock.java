@@ -116,7 +116,8 @@ public class CookiePlateBlock extends FestiveBlock implements EntityBlock, ItemH
             // below passes.
             slot = plate.get(MILK_SLOT).isEmpty() ? MILK_SLOT : -1;
         } else {
-            return InteractionResult.TRY_WITH_EMPTY_HAND;
+            // Any other item does nothing here; taking is for an empty hand.
+            return InteractionResult.PASS;
         }
         // No free spot for this item.
         if (slot < 0) {

@@ -1,0 +1,102 @@
+/*
+ * The reindeer: an animal that grows up, spawns naturally on snowy or grassy ground in enough
+ * light, and sits down or stands up when a player clicks it with an empty hand (the Pose.SITTING
+ * way of the game's camels). One in RED_NOSE_CHANCE is given a red nose when it spawns; the nose is
+ * synced to clients and saved with the reindeer.
+ */
+package com.beldalio.cosychristmas;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
+
+public class ReindeerEntity extends Animal {
+    /** One reindeer in this many spawns with a red nose. */
+    public static final int RED_NOSE_CHANCE = 20;
+    private static final EntityDataAccessor<Boolean> RED_NOSE =
+            SynchedEntityData.defineId(ReindeerEntity.class, EntityDataSerializers.BOOLEAN);
+
+    public ReindeerEntity(EntityType<? extends ReindeerEntity> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return Animal.createAnimalAttributes().add(Attributes.MAX_HEALTH, 14).add(Attributes.MOVEMENT_SPEED, 0.25);
+    }
+
+    public static boolean checkReindeerSpawnRules(EntityType<ReindeerEntity> type, LevelAccessor level,
+                                                  EntitySpawnReason reason, BlockPos pos, RandomSource random) {
+        BlockState ground = level.getBlockState(pos.below());
+        return (ground.is(Blocks.SNOW_BLOCK) || ground.is(Blocks.GRASS_BLOCK)) && isBrightEnoughToSpawn(level, pos);
+    }
+
+    @Override
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+        super.defineSynchedData(builder);
+        builder.define(RED_NOSE, false);
+    }
+
+    @Override
+    public void finalizeSpawn(Level level, EntitySpawnReason reason) {
+        super.finalizeSpawn(level, reason);
+        entityData.set(RED_NOSE, random.nextInt(RED_NOSE_CHANCE) == 0);
+    }
+
+    public boolean hasRedNose() {
+        return entityData.get(RED_NOSE);
+    }
+
+    public boolean isInSittingPose() {
+        return getPose() == Pose.SITTING;
+    }
+
+    @Override
+    protected InteractionResult mobInteract(Player player, InteractionHand hand) {
+        if (!player.getItemInHand(hand).isEmpty()) {
+            return super.mobInteract(player, hand);
+        }
+        setPose(isInSittingPose() ? Pose.STANDING : Pose.SITTING);
+        return InteractionResult.SUCCESS;
+    }
+
+    @Override
+    protected void addAdditionalSaveData(ValueOutput output) {
+        super.addAdditionalSaveData(output);
+        output.putBoolean("RedNose", hasRedNose());
+    }
+
+    @Override
+    protected void readAdditionalSaveData(ValueInput input) {
+        super.readAdditionalSaveData(input);
+        entityData.set(RED_NOSE, input.getBooleanOr("RedNose", false));
+    }
+
+    @Override
+    protected SoundEvent getAmbientSound() {
+        return CosyChristmas.REINDEER_AMBIENT;
+    }
+
+    @Override
+    protected SoundEvent getHurtSound(DamageSource source) {
+        return CosyChristmas.REINDEER_HURT;
+    }
+}
