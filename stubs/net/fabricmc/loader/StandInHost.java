@@ -3,50 +3,33 @@
 // one world, driven by typed commands, one a line, printing what each did.
 package net.fabricmc.loader;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import java.util.*;
+import com.google.gson.*;
 import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
+import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockColorRegistry;
 import net.minecraft.client.color.block.BlockTintSource;
 import net.minecraft.client.core.registries.BuiltInClientRegistries;
 import net.minecraft.client.renderer.SubmitNodeCollector;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.GsonHelper;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.component.BlockItemStateProperties;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -57,9 +40,7 @@ public final class StandInHost {
     public ServerLevel level = new ServerLevel();
     public final Player player = new Player(level);
 
-    public StandInHost() {
-        player.setPos(0.5, 64, 0.5);
-    }
+    public StandInHost() { player.setPos(0.5, 64, 0.5); }
 
     /** Reads fabric.mod.json and runs its entrypoints, once for the whole run, as the loader does at launch. */
     public static synchronized void start() throws ReflectiveOperationException {
@@ -210,9 +191,7 @@ public final class StandInHost {
         }
     }
 
-    private static String name(String key) {
-        return lang != null && lang.has(key) ? lang.get(key).getAsString() : key;
-    }
+    private static String name(String key) { return lang != null && lang.has(key) ? lang.get(key).getAsString() : key; }
 
     private Entity entity(String[] w) {
         int id = Integer.parseInt(w[1]);
@@ -224,7 +203,5 @@ public final class StandInHost {
         return new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
     }
 
-    private static Direction direction(String name) {
-        return Direction.valueOf(name.toUpperCase(Locale.ROOT));
-    }
+    private static Direction direction(String name) { return Direction.valueOf(name.toUpperCase(Locale.ROOT)); }
 }

@@ -8,20 +8,12 @@ public record BlockPos(int x, int y, int z) {
 
     public int getZ() { return z; }
 
-    public BlockPos above() {
-        return relative(Direction.UP);
-    }
+    public BlockPos above() { return relative(Direction.UP); }
 
-    public BlockPos below() {
-        return relative(Direction.DOWN);
-    }
+    public BlockPos below() { return relative(Direction.DOWN); }
 
-    public BlockPos relative(Direction d) {
-        return new BlockPos(x + d.getStepX(), y + d.getStepY(), z + d.getStepZ());
-    }
+    public BlockPos relative(Direction d) { return new BlockPos(x + d.getStepX(), y + d.getStepY(), z + d.getStepZ()); }
 
     @Override
-    public String toString() {
-        return x + " " + y + " " + z;
-    }
+    public String toString() { return x + " " + y + " " + z; }
 }

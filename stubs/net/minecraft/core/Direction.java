@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's Direction.
 package net.minecraft.core;
 
-import java.util.List;
-import java.util.Locale;
-
+import java.util.*;
 import net.minecraft.util.StringRepresentable;
 
 public enum Direction implements StringRepresentable {
@@ -25,29 +23,21 @@ public enum Direction implements StringRepresentable {
 
     public int getStepZ() { return z; }
 
-    public Direction getOpposite() {
-        return values()[ordinal() ^ 1];
-    }
+    public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 
     public Direction getClockWise() {
         if (y != 0) throw new IllegalStateException("Unable to get clockwise direction of " + this);
         return BY_YAW.get((BY_YAW.indexOf(this) + 1) % 4);
     }
 
-    public Direction getCounterClockWise() {
-        return getClockWise().getOpposite();
-    }
+    public Direction getCounterClockWise() { return getClockWise().getOpposite(); }
 
-    public float toYRot() {
-        return BY_YAW.indexOf(this) * 90f;
-    }
+    public float toYRot() { return BY_YAW.indexOf(this) * 90f; }
 
     public static Direction fromYRot(double yRot) {
         return BY_YAW.get(Math.floorMod((int) Math.floor(yRot / 90 + 0.5), 4));
     }
 
     @Override
-    public String getSerializedName() {
-        return name().toLowerCase(Locale.ROOT);
-    }
+    public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 }

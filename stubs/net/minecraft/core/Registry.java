@@ -1,13 +1,8 @@
 // Stand-in for Minecraft's Registry: holds what is registered, by id, in registration order.
 package net.minecraft.core;
 
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class Registry<T> implements Iterable<T> {
     private final Map<Identifier, T> byId = new LinkedHashMap<>();
@@ -25,16 +20,10 @@ public class Registry<T> implements Iterable<T> {
         return register(registry, key.location(), value);
     }
 
-    public T getValue(Identifier id) {
-        return byId.get(id);
-    }
+    public T getValue(Identifier id) { return byId.get(id); }
 
-    public Identifier getKey(T value) {
-        return ids.get(value);
-    }
+    public Identifier getKey(T value) { return ids.get(value); }
 
     @Override
-    public Iterator<T> iterator() {
-        return byId.values().iterator();
-    }
+    public Iterator<T> iterator() { return byId.values().iterator(); }
 }

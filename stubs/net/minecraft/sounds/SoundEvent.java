@@ -4,7 +4,5 @@ package net.minecraft.sounds;
 import net.minecraft.resources.Identifier;
 
 public record SoundEvent(Identifier location) {
-    public static SoundEvent createVariableRangeEvent(Identifier id) {
-        return new SoundEvent(id);
-    }
+    public static SoundEvent createVariableRangeEvent(Identifier id) { return new SoundEvent(id); }
 }

@@ -11,8 +11,6 @@ public final class SoundEvents {
     public static final SoundEvent DYE_USE = of("item.dye.use");
     public static final Holder<SoundEvent> GENERIC_EAT = Holder.direct(of("entity.generic.eat"));
 
-    private SoundEvents() {}
-
     private static SoundEvent of(String name) {
         return SoundEvent.createVariableRangeEvent(Identifier.withDefaultNamespace(name));
     }

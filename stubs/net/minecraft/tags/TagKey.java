@@ -1,17 +1,10 @@
 // Stand-in for Minecraft's TagKey: its members are read from data/<namespace>/tags/<registry>/<path>.json.
 package net.minecraft.tags;
 
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
+import java.util.*;
+import com.google.gson.*;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.util.GsonHelper;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, Identifier location) {
@@ -27,9 +20,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, Identifier 
             JsonObject json = GsonHelper.resource("/data/" + location.namespace() + "/tags/"
                     + registry.location().path() + "/" + location.path() + ".json");
             if (json != null) {
-                for (JsonElement e : json.getAsJsonArray("values")) {
-                    members.add(Identifier.parse(e.getAsString()));
-                }
+                for (JsonElement e : json.getAsJsonArray("values")) { members.add(Identifier.parse(e.getAsString())); }
             }
             return members;
         }).contains(id);

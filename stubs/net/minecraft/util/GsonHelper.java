@@ -1,17 +1,11 @@
 // Stand-in for Minecraft's GsonHelper: reads a JSON file of the mod's from the classpath, or null when there is none.
 package net.minecraft.util;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 public final class GsonHelper {
-    private GsonHelper() {}
 
     public static JsonObject resource(String path) {
         try (InputStream in = GsonHelper.class.getResourceAsStream(path)) {

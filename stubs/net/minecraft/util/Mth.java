@@ -2,13 +2,8 @@
 package net.minecraft.util;
 
 public final class Mth {
-    private Mth() {}
 
-    public static float sin(float value) {
-        return (float) Math.sin(value);
-    }
+    public static float sin(float value) { return (float) Math.sin(value); }
 
-    public static float cos(float value) {
-        return (float) Math.cos(value);
-    }
+    public static float cos(float value) { return (float) Math.cos(value); }
 }

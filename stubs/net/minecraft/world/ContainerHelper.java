@@ -2,14 +2,11 @@
 package net.minecraft.world;
 
 import java.util.List;
-
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
+import net.minecraft.world.level.storage.*;
 
 public final class ContainerHelper {
-    private ContainerHelper() {}
 
     public static void saveAllItems(ValueOutput output, NonNullList<ItemStack> items) {
         output.store("Items", items.stream().map(ItemStack::copy).toList());

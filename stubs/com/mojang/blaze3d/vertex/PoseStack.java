@@ -11,7 +11,5 @@ public class PoseStack {
     }
 
     @Override
-    public String toString() {
-        return x + "," + y + "," + z;
-    }
+    public String toString() { return x + "," + y + "," + z; }
 }

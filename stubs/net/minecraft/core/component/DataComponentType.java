@@ -3,7 +3,5 @@ package net.minecraft.core.component;
 
 public record DataComponentType<T>(String name) {
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

@@ -2,17 +2,10 @@
 package net.minecraft.core.component;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.DyeColor;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.JukeboxSong;
-import net.minecraft.world.item.Rarity;
-import net.minecraft.world.item.component.BlockItemStateProperties;
-import net.minecraft.world.item.component.Consumable;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.item.component.UseCooldown;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
 
 public final class DataComponents {
     public static final DataComponentType<Integer> MAX_STACK_SIZE = new DataComponentType<>("max_stack_size");
@@ -30,5 +23,4 @@ public final class DataComponents {
             new DataComponentType<>("jukebox_playable");
     public static final DataComponentType<EntityType<?>> ENTITY_DATA = new DataComponentType<>("entity_data");
 
-    private DataComponents() {}
 }

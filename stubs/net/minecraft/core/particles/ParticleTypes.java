@@ -8,5 +8,4 @@ public final class ParticleTypes {
     public static final ParticleOptions FIREWORK = new ParticleOptions("firework");
     public static final ParticleOptions SMOKE = new ParticleOptions("smoke");
 
-    private ParticleTypes() {}
 }

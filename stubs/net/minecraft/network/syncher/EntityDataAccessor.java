@@ -4,12 +4,8 @@ package net.minecraft.network.syncher;
 public final class EntityDataAccessor<T> {
     private final String name;
 
-    EntityDataAccessor(String name) {
-        this.name = name;
-    }
+    EntityDataAccessor(String name) { this.name = name; }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

@@ -4,5 +4,4 @@ package net.minecraft.network.syncher;
 public final class EntityDataSerializers {
     public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {};
 
-    private EntityDataSerializers() {}
 }

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft's SynchedEntityData: the values that the game sends to clients; here there is one side.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class SynchedEntityData {
     private final Map<EntityDataAccessor<?>, Object> values;
 
-    private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
-        this.values = values;
-    }
+    private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) { this.values = values; }
 
     public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) {
         return new EntityDataAccessor<>(owner.getSimpleName());
@@ -34,8 +31,6 @@ public class SynchedEntityData {
             return this;
         }
 
-        public SynchedEntityData build() {
-            return new SynchedEntityData(values);
-        }
+        public SynchedEntityData build() { return new SynchedEntityData(values); }
     }
 }

@@ -19,12 +19,8 @@ public class MobEffectInstance {
     public int getAmplifier() { return amplifier; }
 
     /** Counts one tick down; false once the effect has run out. */
-    public boolean tick() {
-        return --duration > 0;
-    }
+    public boolean tick() { return --duration > 0; }
 
     @Override
-    public String toString() {
-        return effect.name() + " " + duration;
-    }
+    public String toString() { return effect.name() + " " + duration; }
 }

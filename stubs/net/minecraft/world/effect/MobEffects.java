@@ -5,5 +5,4 @@ public final class MobEffects {
     public static final MobEffect REGENERATION = new MobEffect("regeneration");
     public static final MobEffect ABSORPTION = new MobEffect("absorption");
 
-    private MobEffects() {}
 }

@@ -1,21 +1,16 @@
 // Stand-in for Minecraft's AgeableMob: a baby grows up after 24000 ticks; its spawn egg used on it makes a baby.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
+import net.minecraft.world.level.storage.*;
 
 public class AgeableMob extends Mob {
     private int age;
 
-    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
-        super(type, level);
-    }
+    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
 
     @Override
     public boolean isBaby() { return age < 0; }
@@ -43,12 +38,8 @@ public class AgeableMob extends Mob {
     }
 
     @Override
-    protected void addAdditionalSaveData(ValueOutput output) {
-        output.putInt("Age", age);
-    }
+    protected void addAdditionalSaveData(ValueOutput output) { output.putInt("Age", age); }
 
     @Override
-    protected void readAdditionalSaveData(ValueInput input) {
-        age = input.getIntOr("Age", 0);
-    }
+    protected void readAdditionalSaveData(ValueInput input) { age = input.getIntOr("Age", 0); }
 }

@@ -1,23 +1,17 @@
 // Stand-in for Minecraft's Entity: position, yaw, pose, riding, synced data, ticking and saving.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.Identifier;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
+import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.AABB;
 
 public class Entity {
@@ -76,9 +70,7 @@ public class Entity {
 
     public void setPose(Pose pose) { this.pose = pose; }
 
-    public BlockPos blockPosition() {
-        return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
+    public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 
     public AABB getBoundingBox() {
         double half = type.width / 2;
@@ -121,22 +113,14 @@ public class Entity {
 
     public List<Entity> getPassengers() { return Collections.unmodifiableList(passengers); }
 
-    protected void positionRider(Entity passenger) {
-        passenger.setPos(x, y + getPassengersRidingOffset(), z);
-    }
+    protected void positionRider(Entity passenger) { passenger.setPos(x, y + getPassengersRidingOffset(), z); }
 
     /** How far above this entity's feet a rider's feet are. */
-    protected double getPassengersRidingOffset() {
-        return type.height;
-    }
+    protected double getPassengersRidingOffset() { return type.height; }
 
-    public InteractionResult interact(Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
+    public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
-    public boolean hurt(DamageSource source, float amount) {
-        return false;
-    }
+    public boolean hurt(DamageSource source, float amount) { return false; }
 
     protected void addAdditionalSaveData(ValueOutput output) {}
 

@@ -1,25 +1,19 @@
 // Stand-in for Minecraft's Mob: spawn set-up, interaction and an ambient sound every 80 ticks (the game's is random).
 package net.minecraft.world.entity;
 
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class Mob extends LivingEntity {
     private int ambientSoundTime;
 
-    public Mob(EntityType<? extends Mob> type, Level level) {
-        super(type, level);
-    }
+    public Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
 
     public void finalizeSpawn(Level level, EntitySpawnReason reason) {}
 
-    protected SoundEvent getAmbientSound() {
-        return null;
-    }
+    protected SoundEvent getAmbientSound() { return null; }
 
     public void playAmbientSound() {
         SoundEvent sound = getAmbientSound();
@@ -36,11 +30,7 @@ public class Mob extends LivingEntity {
     }
 
     @Override
-    public final InteractionResult interact(Player player, InteractionHand hand) {
-        return mobInteract(player, hand);
-    }
+    public final InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
 
-    protected InteractionResult mobInteract(Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
+    protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 }

@@ -6,7 +6,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 
 public final class SpawnPlacements {
-    private SpawnPlacements() {}
 
     public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, LevelAccessor level,
                                                              EntitySpawnReason reason, BlockPos pos, RandomSource random) {

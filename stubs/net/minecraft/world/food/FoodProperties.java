@@ -13,8 +13,6 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 
         public Builder alwaysEdible() { alwaysEdible = true; return this; }
 
-        public FoodProperties build() {
-            return new FoodProperties(nutrition, nutrition * modifier * 2.0f, alwaysEdible);
-        }
+        public FoodProperties build() { return new FoodProperties(nutrition, nutrition * modifier * 2.0f, alwaysEdible); }
     }
 }

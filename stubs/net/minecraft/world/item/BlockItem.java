@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import java.util.Map;
-
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
@@ -17,9 +16,7 @@ public class BlockItem extends Item {
         this.block = block;
     }
 
-    public void registerBlocks(Map<Block, Item> map, Item item) {
-        map.put(block, item);
-    }
+    public void registerBlocks(Map<Block, Item> map, Item item) { map.put(block, item); }
 
     @Override
     public InteractionResult useOn(BlockPlaceContext context) {

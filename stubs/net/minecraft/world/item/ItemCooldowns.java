@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's ItemCooldowns: cooldowns by group (the UseCooldown group, else the item), in ticks.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
@@ -19,15 +17,9 @@ public class ItemCooldowns {
                 : BuiltInRegistries.ITEM.getKey(stack.getItem());
     }
 
-    public boolean isOnCooldown(ItemStack stack) {
-        return ends.getOrDefault(group(stack), 0) > tickCount;
-    }
+    public boolean isOnCooldown(ItemStack stack) { return ends.getOrDefault(group(stack), 0) > tickCount; }
 
-    public void addCooldown(ItemStack stack, int ticks) {
-        ends.put(group(stack), tickCount + ticks);
-    }
+    public void addCooldown(ItemStack stack, int ticks) { ends.put(group(stack), tickCount + ticks); }
 
-    public void tick() {
-        tickCount++;
-    }
+    public void tick() { tickCount++; }
 }

@@ -1,22 +1,16 @@
 // Stand-in for Minecraft's ItemStack: an item, a count, and components set on top of the item's own.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import org.jspecify.annotations.Nullable;
-
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.component.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.component.UseCooldown;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
@@ -24,22 +18,16 @@ public final class ItemStack {
     private final Map<DataComponentType<?>, Object> patch = new HashMap<>();
     private int count;
 
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
+    public ItemStack(ItemLike item) { this(item, 1); }
 
     public ItemStack(ItemLike item, int count) {
         this.item = item == null ? null : item.asItem();
         this.count = count;
     }
 
-    public Item getItem() {
-        return isEmpty() ? Items.AIR : item;
-    }
+    public Item getItem() { return isEmpty() ? Items.AIR : item; }
 
-    public boolean isEmpty() {
-        return item == null || item == Items.AIR || count <= 0;
-    }
+    public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
 
     public int getCount() { return count; }
 
@@ -49,13 +37,9 @@ public final class ItemStack {
 
     public void shrink(int n) { count -= n; }
 
-    public void consume(int n, @Nullable LivingEntity entity) {
-        shrink(n);
-    }
+    public void consume(int n, @Nullable LivingEntity entity) { shrink(n); }
 
-    public ItemStack copy() {
-        return copyWithCount(count);
-    }
+    public ItemStack copy() { return copyWithCount(count); }
 
     public ItemStack copyWithCount(int n) {
         if (isEmpty()) return EMPTY;
@@ -64,22 +48,16 @@ public final class ItemStack {
         return copy;
     }
 
-    public boolean is(Item other) {
-        return getItem() == other;
-    }
+    public boolean is(Item other) { return getItem() == other; }
 
-    public boolean is(TagKey<Item> tag) {
-        return tag.contains(BuiltInRegistries.ITEM.getKey(getItem()));
-    }
+    public boolean is(TagKey<Item> tag) { return tag.contains(BuiltInRegistries.ITEM.getKey(getItem())); }
 
     @SuppressWarnings("unchecked")
     public <T> @Nullable T get(DataComponentType<? extends T> type) {
         return (T) (patch.containsKey(type) ? patch.get(type) : item == null ? null : item.components().get(type));
     }
 
-    public <T> void set(DataComponentType<T> type, T value) {
-        patch.put(type, value);
-    }
+    public <T> void set(DataComponentType<T> type, T value) { patch.put(type, value); }
 
     public int getMaxStackSize() {
         Integer max = get(DataComponents.MAX_STACK_SIZE);
@@ -101,7 +79,5 @@ public final class ItemStack {
     }
 
     @Override
-    public String toString() {
-        return isEmpty() ? "empty" : count + " " + item + (patch.isEmpty() ? "" : " " + patch);
-    }
+    public String toString() { return isEmpty() ? "empty" : count + " " + item + (patch.isEmpty() ? "" : " " + patch); }
 }

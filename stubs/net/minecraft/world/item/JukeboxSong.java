@@ -2,11 +2,9 @@
 package net.minecraft.world.item;
 
 import com.google.gson.JsonObject;
-
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.GsonHelper;
 

@@ -4,20 +4,13 @@ package net.minecraft.world.item;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
 
 public class SpawnEggItem extends Item {
-    public SpawnEggItem(Properties properties) {
-        super(properties);
-    }
+    public SpawnEggItem(Properties properties) { super(properties); }
 
-    public EntityType<?> getType() {
-        return (EntityType<?>) components().get(DataComponents.ENTITY_DATA);
-    }
+    public EntityType<?> getType() { return (EntityType<?>) components().get(DataComponents.ENTITY_DATA); }
 
     @Override
     public InteractionResult useOn(BlockPlaceContext context) {

@@ -2,23 +2,15 @@
 // neighbours, and writes each change and sound to events, which the host prints.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import org.jspecify.annotations.Nullable;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -33,16 +25,12 @@ public class Level implements LevelAccessor {
     public final List<String> events = new ArrayList<>();
     public int skyLight = 15;
 
-    public boolean isClientSide() {
-        return !(this instanceof ServerLevel);
-    }
+    public boolean isClientSide() { return !(this instanceof ServerLevel); }
 
     public RandomSource getRandom() { return random; }
 
     @Override
-    public BlockState getBlockState(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
-    }
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = getBlockState(pos);
@@ -64,9 +52,7 @@ public class Level implements LevelAccessor {
         return true;
     }
 
-    public @Nullable BlockEntity getBlockEntity(BlockPos pos) {
-        return blockEntities.get(pos);
-    }
+    public @Nullable BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
     public boolean addFreshEntity(Entity entity) {
         entities.add(entity);
@@ -74,9 +60,7 @@ public class Level implements LevelAccessor {
         return true;
     }
 
-    public List<Entity> getEntities() {
-        return List.copyOf(entities);
-    }
+    public List<Entity> getEntities() { return List.copyOf(entities); }
 
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
         return entities.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && box.intersects(e.getBoundingBox()))
@@ -93,9 +77,7 @@ public class Level implements LevelAccessor {
     }
 
     public void tick() {
-        for (Entity e : getEntities()) {
-            if (!e.isRemoved()) e.tick();
-        }
+        for (Entity e : getEntities()) { if (!e.isRemoved()) e.tick(); }
         entities.removeIf(e -> e.isRemoved() && events.add("removed " + e));
     }
 }

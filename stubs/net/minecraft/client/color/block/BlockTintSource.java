@@ -2,7 +2,6 @@
 package net.minecraft.client.color.block;
 
 import java.util.Set;
-
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 

@@ -7,5 +7,4 @@ import net.minecraft.core.Registry;
 public final class BuiltInClientRegistries {
     public static final Registry<EntityRendererProvider<?>> ENTITY_RENDERER = new Registry<>();
 
-    private BuiltInClientRegistries() {}
 }

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's ModelPart: a posed part with its boxes and named children.
 package net.minecraft.client.model.geom;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import java.util.*;
 
 public final class ModelPart {
     public final List<float[]> cubes;

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's LivingEntityRenderer: scales, poses the model, submits it with the texture, then its layers.
 package net.minecraft.client.renderer.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
@@ -26,14 +23,10 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
         this.model = model;
     }
 
-    public final boolean addLayer(RenderLayer<S, M> layer) {
-        return layers.add(layer);
-    }
+    public final boolean addLayer(RenderLayer<S, M> layer) { return layers.add(layer); }
 
     @Override
-    public M getModel() {
-        return model;
-    }
+    public M getModel() { return model; }
 
     public abstract Identifier getTextureLocation(S state);
 

@@ -5,12 +5,8 @@ import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.world.entity.Entity;
 
 public class NoopRenderer<T extends Entity> extends EntityRenderer<T, EntityRenderState> {
-    public NoopRenderer(EntityRendererProvider.Context context) {
-        super(context);
-    }
+    public NoopRenderer(EntityRendererProvider.Context context) { super(context); }
 
     @Override
-    public EntityRenderState createRenderState() {
-        return new EntityRenderState();
-    }
+    public EntityRenderState createRenderState() { return new EntityRenderState(); }
 }

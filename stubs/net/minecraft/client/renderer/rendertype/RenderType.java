@@ -5,7 +5,5 @@ import net.minecraft.resources.Identifier;
 
 public record RenderType(String name, Identifier texture) {
     @Override
-    public String toString() {
-        return name + " " + texture;
-    }
+    public String toString() { return name + " " + texture; }
 }

@@ -4,13 +4,8 @@ package net.minecraft.client.renderer.rendertype;
 import net.minecraft.resources.Identifier;
 
 public final class RenderTypes {
-    private RenderTypes() {}
 
-    public static RenderType eyes(Identifier texture) {
-        return new RenderType("eyes", texture);
-    }
+    public static RenderType eyes(Identifier texture) { return new RenderType("eyes", texture); }
 
-    public static RenderType entityCutout(Identifier texture) {
-        return new RenderType("entity_cutout", texture);
-    }
+    public static RenderType entityCutout(Identifier texture) { return new RenderType("entity_cutout", texture); }
 }

@@ -1,19 +1,15 @@
 // Stand-in for Minecraft's ItemEntity: a dropped stack lying in the world.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
+import net.minecraft.world.level.storage.*;
 
 public class ItemEntity extends Entity {
     private ItemStack item = ItemStack.EMPTY;
 
-    public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
-        super(type, level);
-    }
+    public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
 
     public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
         this(EntityType.ITEM, level);
@@ -24,9 +20,7 @@ public class ItemEntity extends Entity {
     public ItemStack getItem() { return item; }
 
     @Override
-    protected void addAdditionalSaveData(ValueOutput output) {
-        output.store("Item", item.copy());
-    }
+    protected void addAdditionalSaveData(ValueOutput output) { output.store("Item", item.copy()); }
 
     @Override
     protected void readAdditionalSaveData(ValueInput input) {
@@ -34,7 +28,5 @@ public class ItemEntity extends Entity {
     }
 
     @Override
-    public String toString() {
-        return super.toString() + " holding " + item;
-    }
+    public String toString() { return super.toString() + " holding " + item; }
 }

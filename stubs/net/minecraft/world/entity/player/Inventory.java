@@ -8,9 +8,7 @@ public class Inventory {
     public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
     public int selected;
 
-    public ItemStack getSelectedItem() {
-        return items.get(selected);
-    }
+    public ItemStack getSelectedItem() { return items.get(selected); }
 
     /** Adds what fits, taking it from the stack; true when all of it went in. */
     public boolean add(ItemStack stack) {

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's Player: inventory, hunger, item cooldowns and sneaking.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.food.FoodData;
-import net.minecraft.world.item.ItemCooldowns;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
@@ -15,9 +12,7 @@ public class Player extends LivingEntity {
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     private boolean shiftKeyDown;
 
-    public Player(Level level) {
-        super(EntityType.PLAYER, level);
-    }
+    public Player(Level level) { super(EntityType.PLAYER, level); }
 
     public Inventory getInventory() { return inventory; }
 
@@ -29,9 +24,7 @@ public class Player extends LivingEntity {
 
     public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
 
-    public boolean canEat(boolean canAlwaysEat) {
-        return canAlwaysEat || foodData.needsFood();
-    }
+    public boolean canEat(boolean canAlwaysEat) { return canAlwaysEat || foodData.needsFood(); }
 
     @Override
     public ItemStack getItemBySlot(EquipmentSlot slot) {

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's BlockItemStateProperties: block state values carried by an item stack, by name.
 package net.minecraft.world.item.component;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public record BlockItemStateProperties(Map<String, String> properties) {

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's Consumable: what eating or drinking the item does besides feeding.
 package net.minecraft.world.item.component;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.world.item.consume_effects.ConsumeEffect;
 
 public record Consumable(List<ConsumeEffect> onConsumeEffects) {
@@ -15,8 +13,6 @@ public record Consumable(List<ConsumeEffect> onConsumeEffects) {
             return this;
         }
 
-        public Consumable build() {
-            return new Consumable(List.copyOf(effects));
-        }
+        public Consumable build() { return new Consumable(List.copyOf(effects)); }
     }
 }

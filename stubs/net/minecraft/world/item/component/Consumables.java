@@ -4,9 +4,5 @@ package net.minecraft.world.item.component;
 public final class Consumables {
     public static final Consumable DEFAULT_FOOD = new Consumable.Builder().build();
 
-    private Consumables() {}
-
-    public static Consumable.Builder defaultDrink() {
-        return new Consumable.Builder();
-    }
+    public static Consumable.Builder defaultDrink() { return new Consumable.Builder(); }
 }

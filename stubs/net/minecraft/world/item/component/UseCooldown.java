@@ -2,11 +2,8 @@
 package net.minecraft.world.item.component;
 
 import java.util.Optional;
-
 import net.minecraft.resources.Identifier;
 
 public record UseCooldown(float seconds, Optional<Identifier> cooldownGroup) {
-    public int ticks() {
-        return (int) (seconds * 20);
-    }
+    public int ticks() { return (int) (seconds * 20); }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.item.consume_effects;
 
 import java.util.List;
-
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;

@@ -2,12 +2,9 @@
 package net.minecraft.world.level.block;
 
 import java.util.function.Function;
-
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public final class Blocks {
@@ -16,8 +13,6 @@ public final class Blocks {
     public static final Block GRASS_BLOCK = register("grass_block", Block::new);
     public static final Block SNOW_BLOCK = register("snow_block", Block::new);
     public static final Block JUKEBOX = register("jukebox", JukeboxBlock::new);
-
-    private Blocks() {}
 
     private static Block register(String name, Function<BlockBehaviour.Properties, Block> factory) {
         ResourceKey<Block> key = ResourceKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name));

@@ -1,20 +1,15 @@
 // Stand-in for Minecraft's ValueInput: reads back what a ValueOutput saved.
 package net.minecraft.world.level.storage;
 
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public class ValueInput {
     private final Map<String, Object> values;
 
-    public ValueInput(ValueOutput saved) {
-        values = Map.copyOf(saved.values);
-    }
+    public ValueInput(ValueOutput saved) { values = Map.copyOf(saved.values); }
 
     @SuppressWarnings("unchecked")
-    public <T> Optional<T> read(String key) {
-        return Optional.ofNullable((T) values.get(key));
-    }
+    public <T> Optional<T> read(String key) { return Optional.ofNullable((T) values.get(key)); }
 
     public boolean getBooleanOr(String key, boolean fallback) { return this.<Boolean>read(key).orElse(fallback); }
 

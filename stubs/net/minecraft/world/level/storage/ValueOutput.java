@@ -1,15 +1,12 @@
 // Stand-in for Minecraft's ValueOutput: what a block entity or entity saves, as named values.
 package net.minecraft.world.level.storage;
 
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 
 public class ValueOutput {
     final Map<String, Object> values = new TreeMap<>();
 
-    public <T> void store(String key, T value) {
-        values.put(key, value);
-    }
+    public <T> void store(String key, T value) { values.put(key, value); }
 
     public void putBoolean(String key, boolean value) { store(key, value); }
 
@@ -20,7 +17,5 @@ public class ValueOutput {
     public void putString(String key, String value) { store(key, value); }
 
     @Override
-    public String toString() {
-        return values.toString();
-    }
+    public String toString() { return values.toString(); }
 }

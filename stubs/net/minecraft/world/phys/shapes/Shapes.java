@@ -1,20 +1,14 @@
 // Stand-in for Minecraft's Shapes.
 package net.minecraft.world.phys.shapes;
 
-import java.util.EnumMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.Direction;
 import net.minecraft.world.phys.AABB;
 
 public final class Shapes {
     private static final VoxelShape BLOCK = new VoxelShape(new AABB(0, 0, 0, 1, 1, 1));
 
-    private Shapes() {}
-
-    public static VoxelShape block() {
-        return BLOCK;
-    }
+    public static VoxelShape block() { return BLOCK; }
 
     /** The shape as given for NORTH, turned about the block's centre for each horizontal direction. */
     public static Map<Direction, VoxelShape> rotateHorizontal(VoxelShape north) {

@@ -7,9 +7,7 @@ import net.minecraft.world.phys.AABB;
 public final class VoxelShape {
     public final AABB box;
 
-    public VoxelShape(AABB box) {
-        this.box = box;
-    }
+    public VoxelShape(AABB box) { this.box = box; }
 
     /** Whether the shape covers the whole of that face of the block. */
     public boolean isFullFace(Direction face) {

@@ -1,19 +1,14 @@
 // Stand-in for Fabric API's BiomeModifications: keeps the spawns added, for the biomes they select.
 package net.fabricmc.fabric.api.biome.v1;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
-
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.biome.Biome;
 
 public final class BiomeModifications {
     public static final List<Spawn> SPAWNS = new ArrayList<>();
-
-    private BiomeModifications() {}
 
     public static void addSpawn(Predicate<ResourceKey<Biome>> biomes, MobCategory category, EntityType<?> type,
                                 int weight, int minGroupSize, int maxGroupSize) {

@@ -2,5 +2,4 @@
 package net.minecraft.world.level.block.sounds;
 
 public final class BlockSoundSet {
-    private BlockSoundSet() {}
 }

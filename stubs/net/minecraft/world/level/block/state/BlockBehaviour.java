@@ -2,29 +2,22 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.sounds.BlockSoundSet;
-import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.phys.shapes.*;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;
 
-    protected BlockBehaviour(Properties properties) {
-        this.properties = properties;
-    }
+    protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
     public Properties properties() { return properties; }
 
@@ -37,19 +30,13 @@ public abstract class BlockBehaviour {
         return InteractionResult.PASS;
     }
 
-    protected VoxelShape getShape(BlockState state) {
-        return Shapes.block();
-    }
+    protected VoxelShape getShape(BlockState state) { return Shapes.block(); }
 
-    protected boolean canSurvive(BlockState state, Level level, BlockPos pos) {
-        return true;
-    }
+    protected boolean canSurvive(BlockState state, Level level, BlockPos pos) { return true; }
 
     /** Called when the block beside it, in that direction, changed; the state returned replaces this one. */
     protected BlockState updateShape(BlockState state, Level level, BlockPos pos, Direction direction,
-                                     BlockPos neighborPos, BlockState neighborState) {
-        return state;
-    }
+                                     BlockPos neighborPos, BlockState neighborState) { return state; }
 
     public static class Properties {
         public ResourceKey<Block> id;

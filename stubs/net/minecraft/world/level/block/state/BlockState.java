@@ -1,20 +1,15 @@
 // Stand-in for Minecraft's BlockState: a block with a value for each property it declared.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.stream.Collectors;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -71,14 +66,10 @@ public final class BlockState {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof BlockState s && s.owner == owner && s.values.equals(values);
-    }
+    public boolean equals(Object o) { return o instanceof BlockState s && s.owner == owner && s.values.equals(values); }
 
     @Override
-    public int hashCode() {
-        return owner.hashCode() * 31 + values.hashCode();
-    }
+    public int hashCode() { return owner.hashCode() * 31 + values.hashCode(); }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override

@@ -1,18 +1,13 @@
 // Stand-in for Minecraft's StateDefinition: the properties a block declared.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
     private final List<Property<?>> properties;
 
-    private StateDefinition(List<Property<?>> properties) {
-        this.properties = properties;
-    }
+    private StateDefinition(List<Property<?>> properties) { this.properties = properties; }
 
     public List<Property<?>> getProperties() { return properties; }
 
@@ -20,9 +15,7 @@ public class StateDefinition<O, S> {
         private final O owner;
         private final Map<String, Property<?>> properties = new LinkedHashMap<>();
 
-        public Builder(O owner) {
-            this.owner = owner;
-        }
+        public Builder(O owner) { this.owner = owner; }
 
         public Builder<O, S> add(Property<?>... added) {
             for (Property<?> p : added) {
@@ -31,8 +24,6 @@ public class StateDefinition<O, S> {
             return this;
         }
 
-        public StateDefinition<O, S> create() {
-            return new StateDefinition<>(List.copyOf(properties.values()));
-        }
+        public StateDefinition<O, S> create() { return new StateDefinition<>(List.copyOf(properties.values())); }
     }
 }

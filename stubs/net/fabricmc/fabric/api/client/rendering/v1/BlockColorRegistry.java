@@ -1,23 +1,16 @@
 // Stand-in for Fabric API's block colour registry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.client.color.block.BlockTintSource;
 import net.minecraft.world.level.block.Block;
 
 public final class BlockColorRegistry {
     private static final Map<Block, List<BlockTintSource>> TINTS = new HashMap<>();
 
-    private BlockColorRegistry() {}
-
     public static void register(List<BlockTintSource> sources, Block... blocks) {
         for (Block b : blocks) TINTS.put(b, List.copyOf(sources));
     }
 
-    public static List<BlockTintSource> get(Block block) {
-        return TINTS.getOrDefault(block, List.of());
-    }
+    public static List<BlockTintSource> get(Block block) { return TINTS.getOrDefault(block, List.of()); }
 }

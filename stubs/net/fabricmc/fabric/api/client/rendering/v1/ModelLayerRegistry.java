@@ -1,23 +1,17 @@
 // Stand-in for Fabric API's model layer registry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public final class ModelLayerRegistry {
     private static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new HashMap<>();
 
-    private ModelLayerRegistry() {}
-
     public static void registerModelLayer(ModelLayerLocation location, Supplier<LayerDefinition> layer) {
         LAYERS.put(location, layer);
     }
 
-    public static Supplier<LayerDefinition> get(ModelLayerLocation location) {
-        return LAYERS.get(location);
-    }
+    public static Supplier<LayerDefinition> get(ModelLayerLocation location) { return LAYERS.get(location); }
 }

@@ -9,5 +9,4 @@ public final class BlockStateProperties {
             Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
     public static final EnumProperty<DoubleBlockHalf> DOUBLE_BLOCK_HALF = EnumProperty.create("half", DoubleBlockHalf.class);
 
-    private BlockStateProperties() {}
 }

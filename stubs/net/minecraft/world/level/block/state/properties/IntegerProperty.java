@@ -12,12 +12,8 @@ public final class IntegerProperty extends Property<Integer> {
         values = IntStream.rangeClosed(min, max).boxed().toList();
     }
 
-    public static IntegerProperty create(String name, int min, int max) {
-        return new IntegerProperty(name, min, max);
-    }
+    public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
 
     @Override
-    public List<Integer> getPossibleValues() {
-        return values;
-    }
+    public List<Integer> getPossibleValues() { return values; }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's Property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
-import java.util.Optional;
-
+import java.util.*;
 import net.minecraft.util.StringRepresentable;
 
 public abstract class Property<T extends Comparable<T>> {
@@ -30,7 +28,5 @@ public abstract class Property<T extends Comparable<T>> {
     }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

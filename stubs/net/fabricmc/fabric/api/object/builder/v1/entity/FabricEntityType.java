@@ -1,18 +1,12 @@
 // Stand-in for Fabric API's FabricEntityType: a mob type builder that carries attributes and a spawn rule.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
-import java.util.function.Supplier;
-import java.util.function.UnaryOperator;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.SpawnPlacementTypes;
-import net.minecraft.world.entity.SpawnPlacements;
+import java.util.function.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public final class FabricEntityType {
-    private FabricEntityType() {}
 
     public static final class Builder {
         private Builder() {}
