@@ -1,6 +1,4 @@
-// Stand-in for the Fabric host (Minecraft and Fabric Loader cannot be had here). It does the loader's part,
-// reading fabric.mod.json and calling each main and then each client entrypoint, and the game's part: one player in
-// one world, driven by typed commands, one a line, printing what each did.
+// Stand-in for the Fabric host: loads the mod's entrypoints, then plays one player in one world from typed commands.
 package net.fabricmc.loader;
 
 import java.io.*;

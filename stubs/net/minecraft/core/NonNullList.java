@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NonNullList: a fixed-size list that refuses null.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.*;

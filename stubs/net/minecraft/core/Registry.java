@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: holds what is registered, by id, in registration order.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Identifier (Minecraft cannot be had here): a namespaced id.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents: the game's sounds that the mod plays.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey: its members are read from data/<namespace>/tags/<registry>/<path>.json.
+// Stand-in for Minecraft.
 package net.minecraft.tags;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GsonHelper: reads a JSON file of the mod's from the classpath, or null when there is none.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerHelper: saves and loads a list of item stacks as copies.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the game's PoseStack: keeps only the scale.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

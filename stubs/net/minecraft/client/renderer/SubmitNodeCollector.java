@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's SubmitNodeCollector: draws nothing, records each model submitted, and fails on a
-// texture that the mod's assets lack.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponents: the item components that the mod and this stand-in read.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 
 import net.minecraft.resources.ResourceKey;

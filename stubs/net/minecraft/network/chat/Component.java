@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: only translatable text, kept as its key.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 public record Component(String key) {

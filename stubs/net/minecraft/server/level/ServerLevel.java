@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: particles, and saving the world and loading it again.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.core.particles.ParticleOptions;

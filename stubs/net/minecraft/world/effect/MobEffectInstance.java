@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance: an effect that runs down by one each tick.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AgeableMob: a baby grows up after 24000 ticks; its spawn egg used on it makes a baby.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.*;

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's Entity: position, yaw, pose, riding, synced data, ticking and saving.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.Identifier;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.*;
@@ -26,19 +25,13 @@ public class Entity {
     private boolean removed;
     private Entity vehicle;
     protected final RandomSource random;
-    protected final SynchedEntityData entityData;
     public int tickCount;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
         random = level.getRandom();
-        SynchedEntityData.Builder data = new SynchedEntityData.Builder();
-        defineSynchedData(data);
-        entityData = data.build();
     }
-
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {}
 
     public EntityType<?> getType() { return type; }
 
@@ -109,7 +102,6 @@ public class Entity {
 
     public boolean isPassenger() { return vehicle != null; }
 
-    public Entity getVehicle() { return vehicle; }
 
     public List<Entity> getPassengers() { return Collections.unmodifiableList(passengers); }
 

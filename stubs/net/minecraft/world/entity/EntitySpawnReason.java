@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntitySpawnReason.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public enum EntitySpawnReason { NATURAL, SPAWN_ITEM_USE, BREEDING }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: makes entities, with a size, and for mobs their attributes and spawn rule.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.function.Supplier;
@@ -19,19 +19,14 @@ public class EntityType<T extends Entity> {
             Builder.<ItemEntity>of(ItemEntity::new, MobCategory.MISC).sized(0.25f, 0.25f).build(ITEM_KEY));
 
     private final EntityFactory<T> factory;
-    public final MobCategory category;
-    public final float width, height, eyeHeight;
-    public final boolean canSummon;
+    public final float width, height;
     public final Supplier<AttributeSupplier.Builder> attributes;
     public final SpawnPlacements.SpawnPredicate<T> spawnRule;
 
     private EntityType(Builder<T> b) {
         factory = b.factory;
-        category = b.category;
         width = b.width;
         height = b.height;
-        eyeHeight = b.eyeHeight < 0 ? b.height * 0.85f : b.eyeHeight;
-        canSummon = b.canSummon;
         attributes = b.attributes;
         spawnRule = b.spawnRule;
     }
@@ -44,19 +39,14 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
-        private float width = 0.6f, height = 1.8f, eyeHeight = -1;
-        private boolean canSummon = true;
+        private float width = 0.6f, height = 1.8f;
         public Supplier<AttributeSupplier.Builder> attributes;
         public SpawnPlacements.SpawnPredicate<T> spawnRule;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
-            this.factory = factory;
-            this.category = category;
-        }
+        private Builder(EntityFactory<T> factory) { this.factory = factory; }
 
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         public Builder<T> sized(float width, float height) {
@@ -65,9 +55,9 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
-        public Builder<T> eyeHeight(float eyeHeight) { this.eyeHeight = eyeHeight; return this; }
+        public Builder<T> eyeHeight(float eyeHeight) { return this; }
 
-        public Builder<T> noSummon() { canSummon = false; return this; }
+        public Builder<T> noSummon() { return this; }
 
         public Builder<T> clientTrackingRange(int chunks) { return this; }
 

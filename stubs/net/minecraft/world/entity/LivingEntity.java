@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, attributes with equipment modifiers, effects and hurt sounds.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -57,7 +57,6 @@ public class LivingEntity extends Entity {
 
     public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
 
-    public float getHealth() { return health; }
 
     public boolean isBaby() { return false; }
 

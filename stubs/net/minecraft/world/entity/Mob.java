@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: spawn set-up, interaction and an ambient sound every 80 ticks (the game's is random).
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.sounds.*;

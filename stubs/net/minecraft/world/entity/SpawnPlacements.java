@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnPlacements: a natural spawn is allowed where the type's spawn rule says so.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FoodData: a hunger bar of 20 and saturation that cannot pass it.
+// Stand-in for Minecraft.
 package net.minecraft.world.food;
 
 public class FoodData {

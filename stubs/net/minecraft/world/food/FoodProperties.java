@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FoodProperties; saturation is nutrition times the modifier times two, as in the game.
+// Stand-in for Minecraft.
 package net.minecraft.world.food;
 
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockItem: places its block as the game does.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DyeColor, in the game's id order.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.Locale;

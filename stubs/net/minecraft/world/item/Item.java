@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: default components, and the game's use of food, drinks and wearables.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.*;

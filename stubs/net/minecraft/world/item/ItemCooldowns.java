@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemCooldowns: cooldowns by group (the UseCooldown group, else the item), in ticks.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item, a count, and components set on top of the item's own.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the game's items that the mod and its jobs use.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's JukeboxSong: read from data/<namespace>/jukebox_song/<path>.json.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import com.google.gson.JsonObject;

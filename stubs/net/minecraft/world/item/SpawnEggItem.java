@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnEggItem: a click on a block spawns its mob on the clicked face.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Level: stores block states, block entities and entities, passes shape updates to
-// neighbours, and writes each change and sound to events, which the host prints.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.*;

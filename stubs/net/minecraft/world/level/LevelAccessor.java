@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelAccessor: what a spawn rule reads of the world.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

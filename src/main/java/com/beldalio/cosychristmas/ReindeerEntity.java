@@ -2,14 +2,11 @@
  * The reindeer: an animal that grows up, spawns naturally on snowy or grassy ground in enough
  * light, and sits down or stands up when a player clicks it with an empty hand (the Pose.SITTING
  * way of the game's camels). One in RED_NOSE_CHANCE is given a red nose when it spawns; the nose is
- * synced to clients and saved with the reindeer.
+ * saved with the reindeer.
  */
 package com.beldalio.cosychristmas;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -32,8 +29,7 @@ import net.minecraft.world.level.storage.ValueOutput;
 public class ReindeerEntity extends Animal {
     /** One reindeer in this many spawns with a red nose. */
     public static final int RED_NOSE_CHANCE = 20;
-    private static final EntityDataAccessor<Boolean> RED_NOSE =
-            SynchedEntityData.defineId(ReindeerEntity.class, EntityDataSerializers.BOOLEAN);
+    private boolean redNose;
 
     public ReindeerEntity(EntityType<? extends ReindeerEntity> type, Level level) {
         super(type, level);
@@ -50,19 +46,13 @@ public class ReindeerEntity extends Animal {
     }
 
     @Override
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {
-        super.defineSynchedData(builder);
-        builder.define(RED_NOSE, false);
-    }
-
-    @Override
     public void finalizeSpawn(Level level, EntitySpawnReason reason) {
         super.finalizeSpawn(level, reason);
-        entityData.set(RED_NOSE, random.nextInt(RED_NOSE_CHANCE) == 0);
+        redNose = random.nextInt(RED_NOSE_CHANCE) == 0;
     }
 
     public boolean hasRedNose() {
-        return entityData.get(RED_NOSE);
+        return redNose;
     }
 
     public boolean isInSittingPose() {
@@ -87,7 +77,7 @@ public class ReindeerEntity extends Animal {
     @Override
     protected void readAdditionalSaveData(ValueInput input) {
         super.readAdditionalSaveData(input);
-        entityData.set(RED_NOSE, input.getBooleanOr("RedNose", false));
+        redNose = input.getBooleanOr("RedNose", false);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTintSource.
+// Stand-in for Minecraft.
 package net.minecraft.client.color.block;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for the client's registries: entity renderers by entity type id.
+// Stand-in for Minecraft.
 package net.minecraft.client.core.registries;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;

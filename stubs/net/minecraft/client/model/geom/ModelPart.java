@@ -1,18 +1,14 @@
-// Stand-in for Minecraft's ModelPart: a posed part with its boxes and named children.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 import java.util.*;
 
 public final class ModelPart {
-    public final List<float[]> cubes;
     private final Map<String, ModelPart> children;
     private PartPose initialPose = PartPose.ZERO;
     public float x, y, z, xRot, yRot, zRot, xScale = 1, yScale = 1, zScale = 1;
 
-    public ModelPart(List<float[]> cubes, Map<String, ModelPart> children) {
-        this.cubes = cubes;
-        this.children = children;
-    }
+    public ModelPart(Map<String, ModelPart> children) { this.children = children; }
 
     public ModelPart getChild(String name) {
         ModelPart part = children.get(name);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AgeableMobRenderer: the baby model for babies, else the adult one.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRendererProvider; the context bakes model layers registered with Fabric.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderer: scales, poses the model, submits it with the texture, then its layers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

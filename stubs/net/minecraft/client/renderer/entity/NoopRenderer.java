@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoopRenderer: draws nothing.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.state.EntityRenderState;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderTypes.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.rendertype;
 
 import net.minecraft.resources.Identifier;

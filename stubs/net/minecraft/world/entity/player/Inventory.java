@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: 36 slots, one of them in hand; add fills like stacks, then empty slots.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;

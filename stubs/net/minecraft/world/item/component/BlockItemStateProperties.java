@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockItemStateProperties: block state values carried by an item stack, by name.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.component;
 
 import java.util.*;

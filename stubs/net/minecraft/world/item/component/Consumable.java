@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Consumable: what eating or drinking the item does besides feeding.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.component;
 
 import java.util.*;

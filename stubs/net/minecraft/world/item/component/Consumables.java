@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Consumables.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.component;
 
 public final class Consumables {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemAttributeModifiers: modifiers that count while the item is in a slot of the group.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.component;
 
 import java.util.*;

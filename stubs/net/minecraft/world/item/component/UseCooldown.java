@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's UseCooldown: seconds, and the group that shares the cooldown.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.component;
 
 import java.util.Optional;

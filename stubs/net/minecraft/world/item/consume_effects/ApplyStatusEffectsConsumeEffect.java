@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ApplyStatusEffectsConsumeEffect: gives the eater a copy of each effect.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.consume_effects;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ConsumeEffect.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.consume_effects;
 
 import net.minecraft.world.entity.LivingEntity;

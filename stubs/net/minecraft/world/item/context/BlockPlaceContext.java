@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockPlaceContext: a click with an item on a block face; a new block goes on the
-// clicked block when that can be replaced, else beside it on the clicked face.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 
 import org.jspecify.annotations.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome: only named through its keys.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.biome;
 
 public final class Biome {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: declares its state properties and default state, and places as the game does.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: the game's blocks that the mod and its jobs use.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import java.util.function.Function;

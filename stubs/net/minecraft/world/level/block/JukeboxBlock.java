@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's JukeboxBlock: a record put in plays its jukebox song's sound event for the song's length.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PushReaction.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
 public enum PushReaction { NORMAL, POPPED }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ValueInput: reads back what a ValueOutput saved.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage;
 
 import java.util.*;
@@ -15,7 +15,6 @@ public class ValueInput {
 
     public int getIntOr(String key, int fallback) { return this.<Integer>read(key).orElse(fallback); }
 
-    public double getDoubleOr(String key, double fallback) { return this.<Double>read(key).orElse(fallback); }
 
     public String getStringOr(String key, String fallback) { return this.<String>read(key).orElse(fallback); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ValueOutput: what a block entity or entity saves, as named values.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage;
 
 import java.util.*;
@@ -12,7 +12,6 @@ public class ValueOutput {
 
     public void putInt(String key, int value) { store(key, value); }
 
-    public void putDouble(String key, double value) { store(key, value); }
 
     public void putString(String key, String value) { store(key, value); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape: one box, in block units.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys.shapes;
 
 import net.minecraft.core.Direction;

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's PartDefinition.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;
 import net.minecraft.client.model.geom.*;
 
 public class PartDefinition {
-    private final CubeListBuilder cubes;
     private final PartPose pose;
     private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
     PartDefinition(CubeListBuilder cubes, PartPose pose) {
-        this.cubes = cubes;
         this.pose = pose;
     }
 
@@ -23,7 +21,7 @@ public class PartDefinition {
     public ModelPart bake() {
         Map<String, ModelPart> baked = new HashMap<>();
         children.forEach((name, child) -> baked.put(name, child.bake()));
-        ModelPart part = new ModelPart(List.copyOf(cubes.boxes), baked);
+        ModelPart part = new ModelPart(baked);
         part.setInitialPose(pose);
         return part;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderState.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.state;
 
 public class EntityRenderState {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeSupplier: a mob type's base attribute values.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: saved and loaded through ValueOutput and ValueInput.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

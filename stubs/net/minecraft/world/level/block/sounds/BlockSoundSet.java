@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockSoundSet: only named through its keys.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.sounds;
 
 public final class BlockSoundSet {

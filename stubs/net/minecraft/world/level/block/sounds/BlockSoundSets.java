@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockSoundSets.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.sounds;
 
 import net.minecraft.core.registries.Registries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: the hooks a block overrides, and the properties it is built from.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: a block with a value for each property it declared.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

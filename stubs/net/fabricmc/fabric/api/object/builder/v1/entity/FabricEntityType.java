@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricEntityType: a mob type builder that carries attributes and a spawn rule.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.function.*;
