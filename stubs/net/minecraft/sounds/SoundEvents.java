@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.sounds;
 
-import net.minecraft.core.Holder;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public final class SoundEvents {
     public static final SoundEvent AMETHYST_BLOCK_CHIME = of("block.amethyst_block.chime");

@@ -3,9 +3,9 @@ package net.minecraft.tags;
 
 import java.util.*;
 import com.google.gson.*;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraft.util.GsonHelper;
+import net.minecraft.util.*;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, Identifier location) {
     private static final Map<TagKey<?>, Set<Identifier>> MEMBERS = new HashMap<>();

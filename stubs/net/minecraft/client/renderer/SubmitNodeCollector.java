@@ -2,9 +2,9 @@
 package net.minecraft.client.renderer;
 
 import java.util.*;
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.renderer.rendertype.RenderType;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.rendertype.*;
 
 public class SubmitNodeCollector {
     public final List<String> submitted = new ArrayList<>();

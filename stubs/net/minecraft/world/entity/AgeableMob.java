@@ -2,9 +2,9 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.*;
 
 public class AgeableMob extends Mob {

@@ -3,8 +3,8 @@ package net.minecraft.world.entity;
 
 import net.minecraft.sounds.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public class Mob extends LivingEntity {
     private int ambientSoundTime;

@@ -1,13 +1,13 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.List;
-import java.util.function.Function;
-import net.minecraft.core.Registry;
-import net.minecraft.core.component.DataComponents;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.food.*;
 import net.minecraft.world.level.block.*;
 
 public final class Items {

@@ -1,12 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import com.google.gson.JsonObject;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
+import com.google.gson.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.util.GsonHelper;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
 
 public record JukeboxSong(SoundEvent soundEvent, Component description, float lengthInSeconds, int comparatorOutput) {
     public static JukeboxSong load(ResourceKey<JukeboxSong> key) {

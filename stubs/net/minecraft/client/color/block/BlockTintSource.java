@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.color.block;
 
-import java.util.Set;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.Property;
+import java.util.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public interface BlockTintSource {
     int color(BlockState state);

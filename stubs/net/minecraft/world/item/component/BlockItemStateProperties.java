@@ -2,7 +2,7 @@
 package net.minecraft.world.item.component;
 
 import java.util.*;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public record BlockItemStateProperties(Map<String, String> properties) {
     public static final BlockItemStateProperties EMPTY = new BlockItemStateProperties(Map.of());

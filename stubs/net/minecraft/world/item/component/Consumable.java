@@ -2,7 +2,7 @@
 package net.minecraft.world.item.component;
 
 import java.util.*;
-import net.minecraft.world.item.consume_effects.ConsumeEffect;
+import net.minecraft.world.item.consume_effects.*;
 
 public record Consumable(List<ConsumeEffect> onConsumeEffects) {
     public static class Builder {

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item.component;
 
-import java.util.Optional;
-import net.minecraft.resources.Identifier;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public record UseCooldown(float seconds, Optional<Identifier> cooldownGroup) {
     public int ticks() { return (int) (seconds * 20); }

@@ -1,13 +1,13 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 
-import org.jspecify.annotations.Nullable;
+import org.jspecify.annotations.*;
 import net.minecraft.core.*;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class BlockPlaceContext {
     private final Level level;

@@ -2,8 +2,8 @@
 package net.minecraft.world.phys.shapes;
 
 import java.util.*;
-import net.minecraft.core.Direction;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.core.*;
+import net.minecraft.world.phys.*;
 
 public final class Shapes {
     private static final VoxelShape BLOCK = new VoxelShape(new AABB(0, 0, 0, 1, 1, 1));

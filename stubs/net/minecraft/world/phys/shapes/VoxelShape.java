@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys.shapes;
 
-import net.minecraft.core.Direction;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.core.*;
+import net.minecraft.world.phys.*;
 
 public final class VoxelShape {
     public final AABB box;

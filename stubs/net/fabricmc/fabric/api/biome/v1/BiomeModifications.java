@@ -2,10 +2,10 @@
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.*;
-import java.util.function.Predicate;
-import net.minecraft.resources.ResourceKey;
+import java.util.function.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.*;
 
 public final class BiomeModifications {
     public static final List<Spawn> SPAWNS = new ArrayList<>();

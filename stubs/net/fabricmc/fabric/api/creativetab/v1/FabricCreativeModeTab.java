@@ -1,7 +1,7 @@
 // Stand-in for Fabric API.
 package net.fabricmc.fabric.api.creativetab.v1;
 
-import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.*;
 
 public final class FabricCreativeModeTab {
 

@@ -2,8 +2,8 @@
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;
-import net.minecraft.client.color.block.BlockTintSource;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.client.color.block.*;
+import net.minecraft.world.level.block.*;
 
 public final class BlockColorRegistry {
     private static final Map<Block, List<BlockTintSource>> TINTS = new HashMap<>();

@@ -2,7 +2,7 @@
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;
-import net.minecraft.util.StringRepresentable;
+import net.minecraft.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
     private final String name;

@@ -3,8 +3,8 @@ package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.function.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.levelgen.*;
 
 public final class FabricEntityType {
 
