@@ -1,6 +1,6 @@
 /*
- * A wall decoration that joins the same block hung beside it on the same wall. LEFT and RIGHT are
- * seen from the front, and are set on placement and again whenever a neighbour changes.
+ * A wall decoration that joins the same block hung beside it on the same wall (LEFT/RIGHT,
+ * seen from the front).
  */
 package com.beldalio.cosychristmas;
 

@@ -12,7 +12,6 @@ import net.minecraft.world.level.block.Block;
 public final class Festive {
     private Festive() {}
 
-    /** Hands the stack to the player; what the inventory has no room for drops at the position. */
     public static void give(Player player, ItemStack stack, ServerLevel level, BlockPos pos) {
         if (!player.getInventory().add(stack)) {
             Block.popResource(level, pos, stack);

@@ -1,6 +1,5 @@
 /*
- * The base of the mod's decorations: a block with a horizontal FACING, set on placement to face
- * the player, and a fixed shape.
+ * The base of the mod's decorations: a fixed shape and a FACING that faces the placer.
  */
 package com.beldalio.cosychristmas;
 

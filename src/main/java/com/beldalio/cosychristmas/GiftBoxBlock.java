@@ -1,7 +1,6 @@
 /*
- * A gift box that wraps one whole stack in slot 0 of a HolderBlockEntity and hands it back to an
- * empty hand. Like the stocking, it takes its COLOR from the placed stack, and a dye recolours it
- * unless the player sneaks, in which case the dye is wrapped. World changes happen on the server.
+ * A gift box: wraps one whole stack in slot 0 and hands it back to an empty hand. It takes its
+ * COLOR from the placed stack; a dye recolours it, or is wrapped when the player sneaks.
  */
 package com.beldalio.cosychristmas;
 
@@ -54,7 +53,6 @@ public class GiftBoxBlock extends FestiveBlock implements EntityBlock, ItemHolde
         if (stack.isEmpty() || !(level.getBlockEntity(pos) instanceof HolderBlockEntity box)) {
             return InteractionResult.TRY_WITH_EMPTY_HAND;
         }
-        // A box already holding a gift takes no second one.
         if (!box.isEmpty()) {
             return InteractionResult.PASS;
         }

@@ -1,7 +1,6 @@
 /*
- * The block entity of HOLDER_BE, shared by the stocking, the cookie plate and the gift box. It has
- * as many slots as its block's capacity(); every change goes through set or take, which mark it
- * changed, and the slots are saved and loaded with it. Ranges are from inclusive, to exclusive.
+ * The block entity of HOLDER_BE (stocking, cookie plate, gift box): capacity() slots, saved
+ * with it. Ranges are from inclusive, to exclusive.
  */
 package com.beldalio.cosychristmas;
 
@@ -22,7 +21,6 @@ public class HolderBlockEntity extends BlockEntity {
         items = NonNullList.withSize(((ItemHolder) state.getBlock()).capacity(), ItemStack.EMPTY);
     }
 
-    /** How many slots from {@code from} up to {@code to} hold something. */
     public int count(int from, int to) {
         int n = 0;
         for (int i = from; i < to; i++) {
@@ -40,14 +38,12 @@ public class HolderBlockEntity extends BlockEntity {
         setChanged();
     }
 
-    /** Empties the slot and returns what it held. */
     public ItemStack take(int i) {
         ItemStack taken = items.get(i);
         set(i, ItemStack.EMPTY);
         return taken;
     }
 
-    /** The first empty slot in the range, or -1. */
     public int firstFree(int from, int to) {
         for (int i = from; i < to; i++) {
             if (items.get(i).isEmpty()) return i;
@@ -55,7 +51,6 @@ public class HolderBlockEntity extends BlockEntity {
         return -1;
     }
 
-    /** The last filled slot in the range, or -1. */
     public int lastFull(int from, int to) {
         for (int i = to - 1; i >= from; i--) {
             if (!items.get(i).isEmpty()) return i;

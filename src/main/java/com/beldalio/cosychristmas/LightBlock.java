@@ -1,7 +1,6 @@
 /*
- * A festive block with a light that an empty-hand click switches on and off, with LIGHTS_CLICK as
- * the other lights. Its light level follows LIT through the lightLevel function it is registered
- * with. A flame (the candles) puffs smoke when it is put out.
+ * A festive block whose light an empty-hand click switches; a flame (candles) puffs smoke
+ * when put out.
  */
 package com.beldalio.cosychristmas;
 
@@ -22,13 +21,11 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class LightBlock extends FestiveBlock {
     public static final BooleanProperty LIT = BlockStateProperties.LIT;
-    /** Whether the light is a real flame. */
     private final boolean flame;
 
     public LightBlock(Properties properties, VoxelShape shape, boolean flame) {
         super(properties, shape);
         this.flame = flame;
-        // Placed lights start lit.
         registerDefaultState(defaultBlockState().setValue(LIT, true));
     }
 

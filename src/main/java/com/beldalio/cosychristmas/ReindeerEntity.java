@@ -1,8 +1,6 @@
 /*
- * The reindeer: an animal that grows up, spawns naturally on snowy or grassy ground in enough
- * light, and sits down or stands up when a player clicks it with an empty hand (the Pose.SITTING
- * way of the game's camels). One in RED_NOSE_CHANCE is given a red nose when it spawns; the nose is
- * saved with the reindeer.
+ * The reindeer: spawns on snow or grass in light, sits or stands when clicked with an empty hand,
+ * and one in RED_NOSE_CHANCE has a red nose, saved with it.
  */
 package com.beldalio.cosychristmas;
 
@@ -27,7 +25,6 @@ import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 
 public class ReindeerEntity extends Animal {
-    /** One reindeer in this many spawns with a red nose. */
     public static final int RED_NOSE_CHANCE = 20;
     private boolean redNose;
 

@@ -1,6 +1,5 @@
 /*
- * The invisible seat that SleighBlock.sit spawns on a sleigh's bench. Its rider sits right on it,
- * and it removes itself once nobody rides it or the sleigh under it is gone.
+ * The invisible seat that SleighBlock.sit spawns; it goes once nobody rides it or the sleigh is gone.
  */
 package com.beldalio.cosychristmas;
 
@@ -24,7 +23,6 @@ public class SeatEntity extends Entity {
 
     @Override
     protected double getPassengersRidingOffset() {
-        // The seat already stands at bench height.
         return 0;
     }
 }

@@ -1,7 +1,6 @@
 /*
- * A two-block-high festive block. It is placed only where the block above is free, and the upper
- * half is set at once. Each half follows the other: when the other half changes, this half is
- * rebuilt from it through copyShared, and when the other half is gone, this one goes too.
+ * A two-block-high festive block, placed only where the block above is free; each half
+ * follows the other and goes when the other goes.
  */
 package com.beldalio.cosychristmas;
 
@@ -38,15 +37,10 @@ public class TallBlock extends FestiveBlock {
         builder.add(HALF);
     }
 
-    /** The lower half's position, from the position of either half. */
     public static BlockPos lowerPos(BlockState state, BlockPos pos) {
         return state.getValue(HALF) == DoubleBlockHalf.UPPER ? pos.below() : pos;
     }
 
-    /**
-     * Carries what both halves share from one half's state (oldState) onto the other's (newState).
-     * The halves share nothing more here; subclasses with shared properties override it.
-     */
     protected BlockState copyShared(BlockState oldState, BlockState newState) {
         return newState;
     }

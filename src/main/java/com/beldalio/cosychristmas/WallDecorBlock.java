@@ -1,8 +1,6 @@
 /*
- * A decoration hung on the side of a block, facing away from it. A click on a block's side hangs
- * it there; a click on a floor or ceiling tries the wall the player faces. It stays only while the
- * face behind it is solid, and drops off when that wall goes. Its shape is given for NORTH,
- * against the high-z face, and turns with FACING.
+ * A decoration hung on a block's side, facing away; a click on a floor or ceiling tries the wall
+ * the player faces. It drops when the wall behind goes. Shapes are given for NORTH.
  */
 package com.beldalio.cosychristmas;
 
