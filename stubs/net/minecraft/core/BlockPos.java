@@ -14,6 +14,5 @@ public record BlockPos(int x, int y, int z) {
 
     public BlockPos relative(Direction d) { return new BlockPos(x + d.getStepX(), y + d.getStepY(), z + d.getStepZ()); }
 
-    @Override
     public String toString() { return x + " " + y + " " + z; }
 }

@@ -38,6 +38,5 @@ public enum Direction implements StringRepresentable {
         return BY_YAW.get(Math.floorMod((int) Math.floor(yRot / 90 + 0.5), 4));
     }
 
-    @Override
     public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 }

@@ -12,12 +12,9 @@ public class NonNullList<E> extends AbstractList<E> {
         return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, Objects.requireNonNull(fill))));
     }
 
-    @Override
     public E get(int i) { return list.get(i); }
 
-    @Override
     public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }
 
-    @Override
     public int size() { return list.size(); }
 }

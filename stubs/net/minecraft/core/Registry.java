@@ -24,6 +24,5 @@ public class Registry<T> implements Iterable<T> {
 
     public Identifier getKey(T value) { return ids.get(value); }
 
-    @Override
     public Iterator<T> iterator() { return byId.values().iterator(); }
 }

@@ -10,6 +10,5 @@ public class PoseStack {
         this.z *= z;
     }
 
-    @Override
     public String toString() { return x + "," + y + "," + z; }
 }

@@ -2,6 +2,5 @@
 package net.minecraft.core.component;
 
 public record DataComponentType<T>(String name) {
-    @Override
     public String toString() { return name; }
 }

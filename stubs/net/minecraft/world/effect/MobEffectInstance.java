@@ -21,6 +21,5 @@ public class MobEffectInstance {
     /** Counts one tick down; false once the effect has run out. */
     public boolean tick() { return --duration > 0; }
 
-    @Override
     public String toString() { return effect.name() + " " + duration; }
 }

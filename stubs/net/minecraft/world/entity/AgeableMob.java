@@ -12,18 +12,15 @@ public class AgeableMob extends Mob {
 
     protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
 
-    @Override
     public boolean isBaby() { return age < 0; }
 
     public void setBaby(boolean baby) { age = baby ? -24000 : 0; }
 
-    @Override
     public void tick() {
         super.tick();
         if (age < 0) age++;
     }
 
-    @Override
     protected InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
         if (!(stack.getItem() instanceof SpawnEggItem egg) || egg.getType() != getType()) {
@@ -37,9 +34,7 @@ public class AgeableMob extends Mob {
         return InteractionResult.SUCCESS;
     }
 
-    @Override
     protected void addAdditionalSaveData(ValueOutput output) { output.putInt("Age", age); }
 
-    @Override
     protected void readAdditionalSaveData(ValueInput input) { age = input.getIntOr("Age", 0); }
 }

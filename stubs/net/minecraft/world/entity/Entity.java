@@ -102,7 +102,6 @@ public class Entity {
 
     public boolean isPassenger() { return vehicle != null; }
 
-
     public List<Entity> getPassengers() { return Collections.unmodifiableList(passengers); }
 
     protected void positionRider(Entity passenger) { passenger.setPos(x, y + getPassengersRidingOffset(), z); }
@@ -136,7 +135,6 @@ public class Entity {
         return e;
     }
 
-    @Override
     public String toString() {
         Identifier key = BuiltInRegistries.ENTITY_TYPE.getKey(type);
         return String.format("%s #%d at %.2f %.2f %.2f yaw %.0f", key == null ? "player" : key, id, x, y, z, yRot);

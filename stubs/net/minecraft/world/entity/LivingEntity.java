@@ -16,12 +16,10 @@ public class LivingEntity extends Entity {
     private final Map<Attribute, Double> baseValues = new HashMap<>();
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
-    private float health;
 
     public LivingEntity(EntityType<?> type, Level level) {
         super(type, level);
         if (type.attributes != null) baseValues.putAll(type.attributes.get().build().values());
-        health = baseValues.getOrDefault(Attributes.MAX_HEALTH, Attributes.MAX_HEALTH.defaultValue()).floatValue();
     }
 
     public double getAttributeValue(Attribute attribute) {
@@ -57,12 +55,9 @@ public class LivingEntity extends Entity {
 
     public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
 
-
     public boolean isBaby() { return false; }
 
-    @Override
     public boolean hurt(DamageSource source, float amount) {
-        health -= amount;
         SoundEvent sound = getHurtSound(source);
         if (sound != null) level().playSound(null, blockPosition(), sound, SoundSource.NEUTRAL, 1f, 1f);
         return true;
@@ -70,7 +65,6 @@ public class LivingEntity extends Entity {
 
     protected SoundEvent getHurtSound(DamageSource source) { return null; }
 
-    @Override
     public void tick() {
         super.tick();
         effects.values().removeIf(e -> !e.tick());

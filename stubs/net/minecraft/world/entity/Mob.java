@@ -20,7 +20,6 @@ public class Mob extends LivingEntity {
         if (sound != null) level().playSound(null, blockPosition(), sound, SoundSource.NEUTRAL, 1f, 1f);
     }
 
-    @Override
     public void tick() {
         super.tick();
         if (++ambientSoundTime >= 80) {
@@ -29,7 +28,6 @@ public class Mob extends LivingEntity {
         }
     }
 
-    @Override
     public final InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
 
     protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }

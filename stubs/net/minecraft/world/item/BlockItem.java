@@ -18,7 +18,6 @@ public class BlockItem extends Item {
 
     public void registerBlocks(Map<Block, Item> map, Item item) { map.put(block, item); }
 
-    @Override
     public InteractionResult useOn(BlockPlaceContext context) {
         Level level = context.getLevel();
         if (!level.getBlockState(context.getClickedPos()).canBeReplaced(context)) return InteractionResult.FAIL;

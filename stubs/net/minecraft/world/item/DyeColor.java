@@ -9,6 +9,5 @@ public enum DyeColor implements StringRepresentable {
 
     public int getId() { return ordinal(); }
 
-    @Override
     public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 }

@@ -26,7 +26,6 @@ public class Item implements ItemLike {
                 + properties.id.location().path();
     }
 
-    @Override
     public Item asItem() { return this; }
 
     public Map<DataComponentType<?>, Object> components() { return components; }
@@ -65,7 +64,6 @@ public class Item implements ItemLike {
 
     public InteractionResult useOn(BlockPlaceContext context) { return InteractionResult.PASS; }
 
-    @Override
     public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 
     public static class Properties {

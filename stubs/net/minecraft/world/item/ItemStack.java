@@ -78,6 +78,5 @@ public final class ItemStack {
         return result;
     }
 
-    @Override
     public String toString() { return isEmpty() ? "empty" : count + " " + item + (patch.isEmpty() ? "" : " " + patch); }
 }

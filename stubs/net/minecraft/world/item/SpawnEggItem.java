@@ -12,7 +12,6 @@ public class SpawnEggItem extends Item {
 
     public EntityType<?> getType() { return (EntityType<?>) components().get(DataComponents.ENTITY_DATA); }
 
-    @Override
     public InteractionResult useOn(BlockPlaceContext context) {
         BlockPos pos = context.getClickedPos();
         Entity entity = getType().create(context.getLevel());

@@ -28,7 +28,6 @@ public class Level implements LevelAccessor {
 
     public RandomSource getRandom() { return random; }
 
-    @Override
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
@@ -70,7 +69,6 @@ public class Level implements LevelAccessor {
         events.add(String.format("sound %s at %s volume %.2f pitch %.2f", sound.location(), pos, volume, pitch));
     }
 
-    @Override
     public int getRawBrightness(BlockPos pos, int skyDarken) {
         return Math.max(skyLight - skyDarken, getBlockState(pos).getLightEmission());
     }

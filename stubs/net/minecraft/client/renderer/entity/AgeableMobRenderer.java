@@ -17,7 +17,6 @@ public abstract class AgeableMobRenderer<T extends Mob, S extends LivingEntityRe
         this.babyModel = babyModel;
     }
 
-    @Override
     public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector) {
         model = state.isBaby ? babyModel : adultModel;
         super.submit(state, poseStack, collector);

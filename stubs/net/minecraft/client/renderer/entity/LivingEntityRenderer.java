@@ -25,20 +25,17 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 
     public final boolean addLayer(RenderLayer<S, M> layer) { return layers.add(layer); }
 
-    @Override
     public M getModel() { return model; }
 
     public abstract Identifier getTextureLocation(S state);
 
     protected void scale(S state, PoseStack poseStack) {}
 
-    @Override
     public void extractRenderState(T entity, S state, float partialTicks) {
         super.extractRenderState(entity, state, partialTicks);
         state.isBaby = entity.isBaby();
     }
 
-    @Override
     public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector) {
         scale(state, poseStack);
         model.setupAnim(state);

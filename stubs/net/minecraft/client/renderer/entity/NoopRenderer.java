@@ -7,6 +7,5 @@ import net.minecraft.world.entity.*;
 public class NoopRenderer<T extends Entity> extends EntityRenderer<T, EntityRenderState> {
     public NoopRenderer(EntityRendererProvider.Context context) { super(context); }
 
-    @Override
     public EntityRenderState createRenderState() { return new EntityRenderState(); }
 }

@@ -4,6 +4,5 @@ package net.minecraft.client.renderer.rendertype;
 import net.minecraft.resources.*;
 
 public record RenderType(String name, Identifier texture) {
-    @Override
     public String toString() { return name + " " + texture; }
 }

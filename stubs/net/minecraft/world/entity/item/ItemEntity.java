@@ -19,14 +19,11 @@ public class ItemEntity extends Entity {
 
     public ItemStack getItem() { return item; }
 
-    @Override
     protected void addAdditionalSaveData(ValueOutput output) { output.store("Item", item.copy()); }
 
-    @Override
     protected void readAdditionalSaveData(ValueInput input) {
         item = input.<ItemStack>read("Item").orElse(ItemStack.EMPTY).copy();
     }
 
-    @Override
     public String toString() { return super.toString() + " holding " + item; }
 }

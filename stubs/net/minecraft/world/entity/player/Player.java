@@ -26,18 +26,15 @@ public class Player extends LivingEntity {
 
     public boolean canEat(boolean canAlwaysEat) { return canAlwaysEat || foodData.needsFood(); }
 
-    @Override
     public ItemStack getItemBySlot(EquipmentSlot slot) {
         return slot == EquipmentSlot.MAINHAND ? inventory.getSelectedItem() : super.getItemBySlot(slot);
     }
 
-    @Override
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
         if (slot == EquipmentSlot.MAINHAND) inventory.items.set(inventory.selected, stack);
         else super.setItemSlot(slot, stack);
     }
 
-    @Override
     public void tick() {
         super.tick();
         cooldowns.tick();

@@ -15,7 +15,6 @@ import net.minecraft.world.phys.*;
 public class JukeboxBlock extends Block {
     public JukeboxBlock(Properties properties) { super(properties); }
 
-    @Override
     protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos,
                                           Player player, InteractionHand hand, BlockHitResult hit) {
         ResourceKey<JukeboxSong> key = stack.get(DataComponents.JUKEBOX_PLAYABLE);

@@ -15,6 +15,5 @@ public class ValueInput {
 
     public int getIntOr(String key, int fallback) { return this.<Integer>read(key).orElse(fallback); }
 
-
     public String getStringOr(String key, String fallback) { return this.<String>read(key).orElse(fallback); }
 }

@@ -12,9 +12,7 @@ public class ValueOutput {
 
     public void putInt(String key, int value) { store(key, value); }
 
-
     public void putString(String key, String value) { store(key, value); }
 
-    @Override
     public String toString() { return values.toString(); }
 }

@@ -20,7 +20,6 @@ public final class VoxelShape {
         return face.getStepX() + face.getStepY() + face.getStepZ() > 0 ? hi[axis] >= 1 : lo[axis] <= 0;
     }
 
-    @Override
     public String toString() {
         return String.format("%g,%g,%g..%g,%g,%g", box.minX() * 16, box.minY() * 16, box.minZ() * 16,
                 box.maxX() * 16, box.maxY() * 16, box.maxZ() * 16).replace(".00000", "");

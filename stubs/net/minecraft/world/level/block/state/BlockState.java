@@ -65,14 +65,11 @@ public final class BlockState {
         return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
     }
 
-    @Override
     public boolean equals(Object o) { return o instanceof BlockState s && s.owner == owner && s.values.equals(values); }
 
-    @Override
     public int hashCode() { return owner.hashCode() * 31 + values.hashCode(); }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    @Override
     public String toString() {
         return owner + (values.isEmpty() ? "" : values.entrySet().stream()
                 .map(e -> e.getKey() + "=" + ((Property) e.getKey()).getName((Comparable) e.getValue()))

@@ -8,6 +8,5 @@ public final class BooleanProperty extends Property<Boolean> {
 
     public static BooleanProperty create(String name) { return new BooleanProperty(name); }
 
-    @Override
     public List<Boolean> getPossibleValues() { return List.of(true, false); }
 }

@@ -7,6 +7,5 @@ import net.minecraft.util.*;
 public enum DoubleBlockHalf implements StringRepresentable {
     UPPER, LOWER;
 
-    @Override
     public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 }

@@ -21,6 +21,5 @@ public final class EnumProperty<T extends Enum<T> & StringRepresentable> extends
         return new EnumProperty<>(name, type, List.of(values));
     }
 
-    @Override
     public List<T> getPossibleValues() { return values; }
 }

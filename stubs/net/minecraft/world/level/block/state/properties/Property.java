@@ -27,6 +27,5 @@ public abstract class Property<T extends Comparable<T>> {
         return getPossibleValues().stream().filter(v -> getName(v).equals(valueName)).findFirst();
     }
 
-    @Override
     public String toString() { return name; }
 }
