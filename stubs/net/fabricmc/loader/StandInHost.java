@@ -34,13 +34,11 @@ import net.minecraft.world.phys.*;
 
 public final class StandInHost {
     private static JsonObject lang;
-    private final Map<Identifier, EntityRenderer<?, ?>> renderers = new HashMap<>();
     public ServerLevel level = new ServerLevel();
     public final Player player = new Player(level);
 
     public StandInHost() { player.setPos(0.5, 64, 0.5); }
 
-    /** Reads fabric.mod.json and runs its entrypoints, once for the whole run, as the loader does at launch. */
     public static synchronized void start() throws ReflectiveOperationException {
         if (lang != null) return;
         JsonObject mod = GsonHelper.resource("/fabric.mod.json");
@@ -65,7 +63,6 @@ public final class StandInHost {
         }
     }
 
-    /** Runs one typed command; returns what happened in the world, then the command's own result. */
     public String run(String line) {
         String[] w = line.trim().split("\\s+");
         List<String> out = new ArrayList<>();
@@ -110,7 +107,6 @@ public final class StandInHost {
         return String.join("\n", lines);
     }
 
-    /** hold ITEM [COUNT] [PROPERTY=VALUE ...]: takes a new stack in hand, as from the creative tab. */
     private ItemStack hold(String[] w) {
         Item item = BuiltInRegistries.ITEM.getValue(Identifier.parse(w[1]));
         if (item == null) throw new IllegalArgumentException("no item " + w[1]);
@@ -124,7 +120,6 @@ public final class StandInHost {
         return stack;
     }
 
-    /** click|place X Y Z [FACE] [look=DIRECTION] [sneak]: a right click with the held item on that face of the block. */
     private String click(String[] w) {
         BlockPos pos = pos(w);
         Direction face = Direction.UP;
@@ -139,7 +134,6 @@ public final class StandInHost {
         return pos + " " + result;
     }
 
-    /** The game's click flow: the block's useItemOn, useWithoutItem after TRY_WITH_EMPTY_HAND, then the item's useOn. */
     private InteractionResult useItemOn(BlockPos pos, Direction face) {
         ItemStack stack = player.getMainHandItem();
         BlockHitResult hit = new BlockHitResult(pos, face);
@@ -161,12 +155,10 @@ public final class StandInHost {
         return b.toString();
     }
 
-    /** Draws an entity through the renderer registered for its type, recording what it submitted. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public String draw(Entity entity) {
         Identifier type = BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType());
-        EntityRenderer renderer = renderers.computeIfAbsent(type, t ->
-                BuiltInClientRegistries.ENTITY_RENDERER.getValue(t).create(new EntityRendererProvider.Context()));
+        EntityRenderer renderer = BuiltInClientRegistries.ENTITY_RENDERER.getValue(type).create(new EntityRendererProvider.Context());
         EntityRenderState state = renderer.createRenderState();
         renderer.extractRenderState(entity, state, 0);
         SubmitNodeCollector collector = new SubmitNodeCollector();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.core;
 
 import java.util.*;
@@ -7,7 +7,6 @@ import net.minecraft.util.*;
 public enum Direction implements StringRepresentable {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
-    /** The horizontal directions by yaw, a quarter turn apart from south. */
     private static final List<Direction> BY_YAW = List.of(SOUTH, WEST, NORTH, EAST);
     private final int x, y, z;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.sounds;
 
 public enum SoundSource { RECORDS, BLOCKS, NEUTRAL, PLAYERS }

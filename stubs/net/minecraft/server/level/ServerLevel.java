@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.core.particles.*;
@@ -14,7 +14,6 @@ public class ServerLevel extends Level {
         return count;
     }
 
-    /** Saves every block entity and entity and builds a new world from what was saved. */
     public ServerLevel reload() {
         ServerLevel loaded = new ServerLevel();
         loaded.blocks.putAll(blocks);

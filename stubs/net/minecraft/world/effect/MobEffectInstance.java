@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
@@ -18,7 +18,6 @@ public class MobEffectInstance {
 
     public int getAmplifier() { return amplifier; }
 
-    /** Counts one tick down; false once the effect has run out. */
     public boolean tick() { return --duration > 0; }
 
     public String toString() { return effect.name() + " " + duration; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -106,7 +106,6 @@ public class Entity {
 
     protected void positionRider(Entity passenger) { passenger.setPos(x, y + getPassengersRidingOffset(), z); }
 
-    /** How far above this entity's feet a rider's feet are. */
     protected double getPassengersRidingOffset() { return type.height; }
 
     public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }

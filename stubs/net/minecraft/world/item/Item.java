@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -32,7 +32,6 @@ public class Item implements ItemLike {
 
     public String getDescriptionId() { return descriptionId; }
 
-    /** Eats or drinks a consumable at once (the game takes a few ticks), or puts on a wearable. */
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
         FoodProperties food = stack.get(DataComponents.FOOD);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -68,7 +68,6 @@ public final class ItemStack {
         return a.getItem() == b.getItem() && a.patch.equals(b.patch);
     }
 
-    /** The game's use of a held item: refused while on cooldown, and a use that acts starts its UseCooldown. */
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
         if (player.getCooldowns().isOnCooldown(this)) return InteractionResult.FAIL;
         ItemStack before = copy();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -12,7 +12,6 @@ import net.minecraft.world.level.block.*;
 
 public final class Items {
     public static final Item AIR = register("air", Item::new);
-    public static final Item STICK = register("stick", Item::new);
     public static final Item MILK_BUCKET = register("milk_bucket", p -> new Item(p.stacksTo(1)));
     public static final Item COOKIE = register("cookie", p -> new Item(p.food(
             new FoodProperties.Builder().nutrition(2).saturationModifier(0.1f).build())));

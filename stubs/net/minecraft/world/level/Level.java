@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public class Level implements LevelAccessor {
-    /** Block flag: neighbours do not get shape updates. */
     public static final int UPDATE_KNOWN_SHAPE = 16;
     protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
     protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.*;
@@ -10,7 +10,6 @@ public class Inventory {
 
     public ItemStack getSelectedItem() { return items.get(selected); }
 
-    /** Adds what fits, taking it from the stack; true when all of it went in. */
     public boolean add(ItemStack stack) {
         for (ItemStack s : items) {
             if (!s.isEmpty() && ItemStack.isSameItemSameComponents(s, stack)) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item.consume_effects;
 
 import net.minecraft.world.entity.*;

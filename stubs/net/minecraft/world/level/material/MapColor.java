@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.material;
 
 public enum MapColor { NONE, PLANT, GOLD, COLOR_RED, SNOW, TERRACOTTA_ORANGE, QUARTZ }

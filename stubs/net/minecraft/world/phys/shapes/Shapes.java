@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.phys.shapes;
 
 import java.util.*;
@@ -10,7 +10,6 @@ public final class Shapes {
 
     public static VoxelShape block() { return BLOCK; }
 
-    /** The shape as given for NORTH, turned about the block's centre for each horizontal direction. */
     public static Map<Direction, VoxelShape> rotateHorizontal(VoxelShape north) {
         AABB b = north.box;
         Map<Direction, VoxelShape> shapes = new EnumMap<>(Direction.class);

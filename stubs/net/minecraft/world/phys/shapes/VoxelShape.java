@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.phys.shapes;
 
 import net.minecraft.core.*;
@@ -9,7 +9,6 @@ public final class VoxelShape {
 
     public VoxelShape(AABB box) { this.box = box; }
 
-    /** Whether the shape covers the whole of that face of the block. */
     public boolean isFullFace(Direction face) {
         double[] lo = {box.minX(), box.minY(), box.minZ()};
         double[] hi = {box.maxX(), box.maxY(), box.maxZ()};

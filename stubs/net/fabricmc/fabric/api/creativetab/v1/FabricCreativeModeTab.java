@@ -1,4 +1,4 @@
-// Stand-in for Fabric API.
+// Stand-in.
 package net.fabricmc.fabric.api.creativetab.v1;
 
 import net.minecraft.world.item.*;

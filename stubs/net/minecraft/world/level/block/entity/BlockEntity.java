@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -22,7 +22,6 @@ public class BlockEntity {
 
     public BlockState getBlockState() { return blockState; }
 
-    /** The game marks the chunk for saving; this stand-in saves every block entity on reload. */
     public void setChanged() {}
 
     protected void saveAdditional(ValueOutput output) {}

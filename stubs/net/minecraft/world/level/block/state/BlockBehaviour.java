@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.*;
@@ -34,7 +34,6 @@ public abstract class BlockBehaviour {
 
     protected boolean canSurvive(BlockState state, Level level, BlockPos pos) { return true; }
 
-    /** Called when the block beside it, in that direction, changed; the state returned replaces this one. */
     protected BlockState updateShape(BlockState state, Level level, BlockPos pos, Direction direction,
                                      BlockPos neighborPos, BlockState neighborState) { return state; }
 

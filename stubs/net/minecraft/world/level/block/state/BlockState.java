@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -33,12 +33,12 @@ public final class BlockState {
 
     public <T extends Comparable<T>> T getValue(Property<T> property) {
         Comparable<?> value = values.get(property);
-        if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
+        if (value == null) throw new IllegalArgumentException(property + " is not a property of " + owner);
         return property.getValueClass().cast(value);
     }
 
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
+        if (!values.containsKey(property)) throw new IllegalArgumentException(property + " is not a property of " + owner);
         if (!property.getPossibleValues().contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value);
         Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
         changed.put(property, value);
@@ -49,7 +49,7 @@ public final class BlockState {
 
     public VoxelShape getShape() { return owner.getShape(this); }
 
-    public boolean isFaceSturdy(Level level, BlockPos pos, Direction face) { return getShape().isFullFace(face); }
+    public boolean isFaceSturdy(Level level, BlockPos pos, Direction face) { return !isAir() && getShape().isFullFace(face); }
 
     public boolean canSurvive(Level level, BlockPos pos) { return owner.canSurvive(this, level, pos); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API.
+// Stand-in.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.function.*;
