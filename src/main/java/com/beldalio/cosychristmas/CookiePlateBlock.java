@@ -116,8 +116,8 @@ public class CookiePlateBlock extends FestiveBlock implements EntityBlock, ItemH
             // below passes.
             slot = plate.get(MILK_SLOT).isEmpty() ? MILK_SLOT : -1;
         } else {
-            // Any other item does nothing here; taking is for an empty hand.
-            return InteractionResult.PASS;
+            // Any other item does nothing here; only an empty hand goes on to take.
+            return stack.isEmpty() ? InteractionResult.TRY_WITH_EMPTY_HAND : InteractionResult.PASS;
         }
         // No free spot for this item.
         if (slot < 0) {

@@ -20,7 +20,7 @@ public final class VoxelShape {
     }
 
     public String toString() {
-        return String.format("%g,%g,%g..%g,%g,%g", box.minX() * 16, box.minY() * 16, box.minZ() * 16,
-                box.maxX() * 16, box.maxY() * 16, box.maxZ() * 16).replace(".00000", "");
+        return String.format(java.util.Locale.ROOT, "%.1f,%.1f,%.1f..%.1f,%.1f,%.1f", box.minX() * 16, box.minY() * 16, box.minZ() * 16,
+                box.maxX() * 16, box.maxY() * 16, box.maxZ() * 16);
     }
 }
