@@ -89,11 +89,12 @@ class CosyChristmasTest {
     }
 
     @Test
-    void cookiePlateTakesCookiesAndMilkOnly() {
+    void cookiePlateTakesCookiesAndMilkOnlyAndGivesBack() {
         String out = run("hold cosychristmas:milk_and_cookies_plate", "place 12 64 0",
                 "hold cosychristmas:gingerbread_cookie 2", "click 12 64 0", "hold minecraft:milk_bucket", "click 12 64 0");
         assertTrue(out.contains("cookies=1,milk=true"));
         assertFalse(run("hold minecraft:stone", "click 12 64 0").contains("milk_and_cookies_plate["));
+        assertTrue(run("hold minecraft:air", "click 12 64 0").contains("cookies=0,milk=true"));
     }
 
     @Test
