@@ -24,10 +24,7 @@ public enum Direction implements StringRepresentable {
 
     public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 
-    public Direction getClockWise() {
-        if (y != 0) throw new IllegalStateException("Unable to get clockwise direction of " + this);
-        return BY_YAW.get((BY_YAW.indexOf(this) + 1) % 4);
-    }
+    public Direction getClockWise() { return BY_YAW.get((BY_YAW.indexOf(this) + 1) % 4); }
 
     public Direction getCounterClockWise() { return getClockWise().getOpposite(); }
 

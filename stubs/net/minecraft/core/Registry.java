@@ -9,9 +9,7 @@ public class Registry<T> implements Iterable<T> {
     private final Map<T, Identifier> ids = new IdentityHashMap<>();
 
     public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) {
-        if (registry.byId.putIfAbsent(id, value) != null) {
-            throw new IllegalStateException("Duplicate registration of " + id);
-        }
+        registry.byId.put(id, value);
         registry.ids.put(value, id);
         return value;
     }

@@ -19,7 +19,7 @@ public class SubmitNodeCollector {
                                 int packedLight, int overlay, int outlineColor) {
         String path = "/assets/" + type.texture().namespace() + "/" + type.texture().path();
         if (SubmitNodeCollector.class.getResource(path) == null) throw new IllegalStateException("Missing texture " + path);
-        submitted.add("order " + order + " " + type + " scale " + poseStack);
+        submitted.add("order " + order + " " + type + " scale " + poseStack + " xRot " + model.root().getAllParts().stream().map(p -> p.xRot).toList());
         order = 0;
     }
 }

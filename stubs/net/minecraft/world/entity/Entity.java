@@ -53,8 +53,6 @@ public class Entity {
 
     public double getZ() { return z; }
 
-    public float getYRot() { return yRot; }
-
     public void setYRot(float yRot) { this.yRot = yRot; }
 
     public Direction getDirection() { return Direction.fromYRot(yRot); }

@@ -1,4 +1,4 @@
 // Stand-in.
 package net.minecraft.world.entity;
 
-public enum EntitySpawnReason { NATURAL, SPAWN_ITEM_USE, BREEDING }
+public enum EntitySpawnReason { NATURAL, SPAWN_ITEM_USE }

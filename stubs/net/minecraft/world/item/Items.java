@@ -7,20 +7,17 @@ import net.minecraft.core.*;
 import net.minecraft.core.component.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.food.*;
 import net.minecraft.world.level.block.*;
 
 public final class Items {
     public static final Item AIR = register("air", Item::new);
     public static final Item MILK_BUCKET = register("milk_bucket", p -> new Item(p.stacksTo(1)));
-    public static final Item COOKIE = register("cookie", p -> new Item(p.food(
-            new FoodProperties.Builder().nutrition(2).saturationModifier(0.1f).build())));
 
     static {
         for (DyeColor c : DyeColor.values()) {
             register(c.getSerializedName() + "_dye", p -> new Item(p.component(DataComponents.DYE, c)));
         }
-        for (Block b : List.of(Blocks.STONE, Blocks.SNOW_BLOCK, Blocks.GRASS_BLOCK, Blocks.JUKEBOX)) {
+        for (Block b : List.of(Blocks.STONE, Blocks.SNOW_BLOCK, Blocks.JUKEBOX)) {
             BlockItem item = (BlockItem) register(BuiltInRegistries.BLOCK.getKey(b).path(), p -> new BlockItem(b, p));
             item.registerBlocks(Item.BY_BLOCK, item);
         }

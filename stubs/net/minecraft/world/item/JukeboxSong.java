@@ -12,9 +12,7 @@ public record JukeboxSong(SoundEvent soundEvent, Component description, float le
     public static JukeboxSong load(ResourceKey<JukeboxSong> key) {
         Identifier id = key.location();
         JsonObject json = GsonHelper.resource("/data/" + id.namespace() + "/jukebox_song/" + id.path() + ".json");
-        if (json == null) throw new IllegalStateException("No jukebox song " + id);
         SoundEvent sound = BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse(json.get("sound_event").getAsString()));
-        if (sound == null) throw new IllegalStateException("Unknown sound event in jukebox song " + id);
         return new JukeboxSong(sound, Component.translatable(json.getAsJsonObject("description").get("translate").getAsString()),
                 json.get("length_in_seconds").getAsFloat(), json.get("comparator_output").getAsInt());
     }

@@ -10,11 +10,7 @@ public final class ModelPart {
 
     public ModelPart(Map<String, ModelPart> children) { this.children = children; }
 
-    public ModelPart getChild(String name) {
-        ModelPart part = children.get(name);
-        if (part == null) throw new NoSuchElementException("Can't find part " + name);
-        return part;
-    }
+    public ModelPart getChild(String name) { return children.get(name); }
 
     public void setInitialPose(PartPose pose) {
         initialPose = pose;

@@ -11,7 +11,7 @@ public final class Shapes {
     public static VoxelShape block() { return BLOCK; }
 
     public static Map<Direction, VoxelShape> rotateHorizontal(VoxelShape north) {
-        AABB b = north.box;
+        AABB b = north.box();
         Map<Direction, VoxelShape> shapes = new EnumMap<>(Direction.class);
         shapes.put(Direction.NORTH, north);
         shapes.put(Direction.SOUTH, new VoxelShape(new AABB(1 - b.maxX(), b.minY(), 1 - b.maxZ(), 1 - b.minX(), b.maxY(), 1 - b.minZ())));

@@ -15,10 +15,6 @@ public final class BiomeModifications {
         SPAWNS.add(new Spawn(biomes, category, type, weight, minGroupSize, maxGroupSize));
     }
 
-    public static List<Spawn> spawnsIn(ResourceKey<Biome> biome) {
-        return SPAWNS.stream().filter(s -> s.biomes().test(biome)).toList();
-    }
-
     public record Spawn(Predicate<ResourceKey<Biome>> biomes, MobCategory category, EntityType<?> type,
                         int weight, int minGroupSize, int maxGroupSize) {}
 }

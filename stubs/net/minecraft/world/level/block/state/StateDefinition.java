@@ -12,18 +12,15 @@ public class StateDefinition<O, S> {
     public List<Property<?>> getProperties() { return properties; }
 
     public static class Builder<O, S> {
-        private final O owner;
-        private final Map<String, Property<?>> properties = new LinkedHashMap<>();
+        private final List<Property<?>> properties = new ArrayList<>();
 
-        public Builder(O owner) { this.owner = owner; }
+        public Builder(O owner) {}
 
         public Builder<O, S> add(Property<?>... added) {
-            for (Property<?> p : added) {
-                if (properties.putIfAbsent(p.getName(), p) != null) throw new IllegalArgumentException(owner + " has duplicate property " + p);
-            }
+            properties.addAll(List.of(added));
             return this;
         }
 
-        public StateDefinition<O, S> create() { return new StateDefinition<>(List.copyOf(properties.values())); }
+        public StateDefinition<O, S> create() { return new StateDefinition<>(List.copyOf(properties)); }
     }
 }
