@@ -32,9 +32,7 @@ public final class BlockState {
     public boolean canBeReplaced(BlockPlaceContext context) { return isAir(); }
 
     public <T extends Comparable<T>> T getValue(Property<T> property) {
-        Comparable<?> value = values.get(property);
-        if (value == null) throw new IllegalArgumentException(property + " is not a property of " + owner);
-        return property.getValueClass().cast(value);
+        return property.getValueClass().cast(values.get(property));
     }
 
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
