@@ -6,9 +6,12 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.shapes.*;
 
 public final class Blocks {
-    public static final Block AIR = register("air", Block::new);
+    public static final Block AIR = register("air", p -> new Block(p) {
+        protected VoxelShape getShape(BlockState state) { return box(0, 0, 0, 0, 0, 0); }
+    });
     public static final Block STONE = register("stone", Block::new);
     public static final Block GRASS_BLOCK = register("grass_block", Block::new);
     public static final Block SNOW_BLOCK = register("snow_block", Block::new);

@@ -47,7 +47,7 @@ public final class BlockState {
 
     public VoxelShape getShape() { return owner.getShape(this); }
 
-    public boolean isFaceSturdy(Level level, BlockPos pos, Direction face) { return !isAir() && getShape().isFullFace(face); }
+    public boolean isFaceSturdy(Level level, BlockPos pos, Direction face) { return getShape().isFullFace(face); }
 
     public boolean canSurvive(Level level, BlockPos pos) { return owner.canSurvive(this, level, pos); }
 
