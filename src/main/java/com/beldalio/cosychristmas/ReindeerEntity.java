@@ -1,6 +1,6 @@
 /*
  * The reindeer: spawns on snow or grass in light, sits or stands when clicked with an empty hand,
- * and one in RED_NOSE_CHANCE has a red nose, saved with it.
+ * and one in RED_NOSE_CHANCE has a red nose; the nose and the sitting pose are saved with it.
  */
 package com.beldalio.cosychristmas;
 
@@ -69,12 +69,14 @@ public class ReindeerEntity extends Animal {
     protected void addAdditionalSaveData(ValueOutput output) {
         super.addAdditionalSaveData(output);
         output.putBoolean("RedNose", hasRedNose());
+        output.putBoolean("Sitting", isInSittingPose());
     }
 
     @Override
     protected void readAdditionalSaveData(ValueInput input) {
         super.readAdditionalSaveData(input);
         redNose = input.getBooleanOr("RedNose", false);
+        if (input.getBooleanOr("Sitting", false)) setPose(Pose.SITTING);
     }
 
     @Override

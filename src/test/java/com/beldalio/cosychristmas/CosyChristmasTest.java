@@ -141,13 +141,14 @@ class CosyChristmasTest {
     }
 
     @Test
-    void redNoseIsKeptThroughAReloadAndGlows() {
+    void redNoseAndSittingAreKeptThroughAReloadAndGlows() {
         run("hold cosychristmas:reindeer_spawn_egg 64");
-        for (int i = 0; i < 64; i++) run("place 20 64 0");
-        run("reload");
+        for (int i = 0; i < 63; i++) run("place 20 64 0");
+        run("entity " + id(run("place 20 64 0")), "reload");
         String drawn = "";
         for (Entity reindeer : host.level.getEntities()) drawn += host.draw(reindeer);
         assertTrue(drawn.contains("reindeer_red_nose.png") && drawn.contains("order 1 eyes cosychristmas:textures/entity/reindeer_nose_glow"));
+        assertTrue(drawn.contains("xRot [0.0, 0.0, -1.5"));
     }
 
     @Test

@@ -1,4 +1,4 @@
 // Stand-in.
 package net.minecraft.world.level.material;
 
-public enum MapColor { NONE, PLANT, GOLD, COLOR_RED, SNOW, TERRACOTTA_ORANGE, QUARTZ }
+public enum MapColor { PLANT, GOLD, COLOR_RED, SNOW, TERRACOTTA_ORANGE, QUARTZ }

@@ -1,4 +1,4 @@
 // Stand-in.
 package net.minecraft.world.level.material;
 
-public enum PushReaction { NORMAL, POPPED }
+public enum PushReaction { POPPED }

@@ -38,31 +38,25 @@ public abstract class BlockBehaviour {
                                      BlockPos neighborPos, BlockState neighborState) { return state; }
 
     public static class Properties {
-        public ResourceKey<Block> id;
         public ToIntFunction<BlockState> lightEmission = s -> 0;
-        public MapColor mapColor = MapColor.NONE;
-        public float hardness, resistance;
-        public ResourceKey<BlockSoundSet> soundSet;
-        public boolean hasCollision = true, canOcclude = true, ignitedByLava;
-        public PushReaction pushReaction = PushReaction.NORMAL;
 
         public static Properties of() { return new Properties(); }
 
-        public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
+        public Properties setId(ResourceKey<Block> id) { return this; }
 
-        public Properties mapColor(MapColor color) { mapColor = color; return this; }
+        public Properties mapColor(MapColor color) { return this; }
 
-        public Properties strength(float strength) { hardness = resistance = strength; return this; }
+        public Properties strength(float strength) { return this; }
 
-        public Properties sound(ResourceKey<BlockSoundSet> sound) { soundSet = sound; return this; }
+        public Properties sound(ResourceKey<BlockSoundSet> sound) { return this; }
 
-        public Properties noOcclusion() { canOcclude = false; return this; }
+        public Properties noOcclusion() { return this; }
 
-        public Properties noCollision() { hasCollision = false; return this; }
+        public Properties noCollision() { return this; }
 
-        public Properties pushReaction(PushReaction reaction) { pushReaction = reaction; return this; }
+        public Properties pushReaction(PushReaction reaction) { return this; }
 
-        public Properties ignitedByLava() { ignitedByLava = true; return this; }
+        public Properties ignitedByLava() { return this; }
 
         public Properties lightLevel(ToIntFunction<BlockState> light) { lightEmission = light; return this; }
     }
