@@ -11,6 +11,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 /* Colour helpers for dyeable blocks: the colour is kept in the COLOR block state
@@ -58,10 +59,10 @@ public final class Dyeable {
         // colour, so the caller can treat the use as unhandled.
         if (dye == null || state.getValue(COLOR) == dye) return false;
         // On the client nothing changes, but true is still returned. The server sets the state
-        // with flag 3, which updates neighbours and sends the change to clients, then uses up one
-        // dye and plays the sound and 6 particles.
+        // with UPDATE_ALL, which updates neighbours and sends the change to clients, then uses up
+        // one dye and plays the sound and 6 particles.
         if (level instanceof net.minecraft.server.level.ServerLevel sl) {
-            sl.setBlock(pos, state.setValue(COLOR, dye), 3);
+            sl.setBlock(pos, state.setValue(COLOR, dye), Block.UPDATE_ALL);
             stack.consume(1, player);
             sl.playSound(null, pos, net.minecraft.sounds.SoundEvents.DYE_USE,
                     net.minecraft.sounds.SoundSource.BLOCKS, 1f, 1f);
