@@ -47,9 +47,8 @@ public class SleighBlock extends FestiveBlock {
     /** Spawn a seat on the block and ride it. Returns whether the player got seated. */
     public static boolean sit(Level level, BlockPos pos, Player player, BlockState state) {
         // A seat already on this tile means it's taken: never stack a second rider on the same spot.
-        for (SeatEntity taken : level.getEntitiesOfClass(SeatEntity.class, new AABB(pos))) {
-            // Any SeatEntity whose box touches this block's one-block box counts as taken, so the
-            // loop ends on its first hit and never reads the variable.
+        // Any SeatEntity whose box touches this block's one-block box counts as taken.
+        if (!level.getEntitiesOfClass(SeatEntity.class, new AABB(pos)).isEmpty()) {
             return false;
         }
 
