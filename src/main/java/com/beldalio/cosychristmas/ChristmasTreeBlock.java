@@ -85,10 +85,10 @@ public class ChristmasTreeBlock extends TallBlock {
     @Override
     protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos,
                                           Player player, InteractionHand hand, BlockHitResult hitResult) {
-        Topper docked = Topper.of(stack);
+        Topper held = Topper.of(stack);
         // Non-topper items, or the topper already on the tree, fall through to the empty-hand
         // handler, so clicking with the current topper acts like an empty hand.
-        if (docked == Topper.NONE || state.getValue(TOPPER) == docked) {
+        if (held == Topper.NONE || state.getValue(TOPPER) == held) {
             return InteractionResult.TRY_WITH_EMPTY_HAND;
         }
         if (level instanceof ServerLevel server) {
@@ -99,7 +99,7 @@ public class ChristmasTreeBlock extends TallBlock {
             if (old != Topper.NONE) {
                 Festive.give(player, new ItemStack(old.item()), server, pos);
             }
-            update(server, pos, state, state.getValue(LIT), docked);
+            update(server, pos, state, state.getValue(LIT), held);
             // The lower half's position plus one is the upper half, and the particles sit centred
             // on its top face.
             BlockPos top = lowerPos(state, pos).above();
