@@ -64,7 +64,7 @@ public class CosyChristmas implements ModInitializer {
      * Filled only through item(), which block() also uses, so it holds every block item and plain
      * item in registration order. The creative tab lists them in that order.
      */
-    public static final java.util.List<Item> TAB = new java.util.ArrayList<>();
+    public static final List<Item> TAB = new java.util.ArrayList<>();
     /**
      * LinkedHashMap keeps the SONGS order; the keys are song names and the values are the record
      * items.
@@ -95,32 +95,27 @@ public class CosyChristmas implements ModInitializer {
      */
     public static net.minecraft.world.level.block.entity.BlockEntityType<HolderBlockEntity> HOLDER_BE;
 
-    public static final net.minecraft.resources.ResourceKey<net.minecraft.world.entity.EntityType<?>> SEAT_KEY =
-            net.minecraft.resources.ResourceKey.create(
-                    net.minecraft.core.registries.Registries.ENTITY_TYPE, id("seat"));
+    public static final ResourceKey<EntityType<?>> SEAT_KEY = ResourceKey.create(Registries.ENTITY_TYPE, id("seat"));
     /**
      * Registered in a static initializer, so it exists before onInitialize runs. noSummon keeps
      * this tiny 0.25 by 0.25 entity out of the summon command.
      */
-    public static final net.minecraft.world.entity.EntityType<SeatEntity> SEAT = Registry.register(
-            net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE, SEAT_KEY,
-            net.minecraft.world.entity.EntityType.Builder
-                    .<SeatEntity>of(SeatEntity::new, net.minecraft.world.entity.MobCategory.MISC)
+    public static final EntityType<SeatEntity> SEAT = Registry.register(
+            BuiltInRegistries.ENTITY_TYPE, SEAT_KEY,
+            EntityType.Builder.<SeatEntity>of(SeatEntity::new, MobCategory.MISC)
                     .sized(0.25f, 0.25f).noSummon().clientTrackingRange(10)
                     .build(SEAT_KEY));
 
-    public static final net.minecraft.resources.ResourceKey<net.minecraft.world.entity.EntityType<?>> REINDEER_KEY =
-            net.minecraft.resources.ResourceKey.create(
-                    net.minecraft.core.registries.Registries.ENTITY_TYPE, id("reindeer"));
+    public static final ResourceKey<EntityType<?>> REINDEER_KEY = ResourceKey.create(Registries.ENTITY_TYPE, id("reindeer"));
     /**
      * The Fabric mob builder attaches the default attributes and the spawn placement at
      * registration. Spawns sit on the ground, use a heightmap that ignores leaves, and each
      * natural spawn is checked by checkReindeerSpawnRules.
      */
     public static final EntityType<ReindeerEntity> REINDEER = Registry.register(
-            net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE, REINDEER_KEY,
+            BuiltInRegistries.ENTITY_TYPE, REINDEER_KEY,
             net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityType.Builder
-                    .createMob(ReindeerEntity::new, net.minecraft.world.entity.MobCategory.CREATURE,
+                    .createMob(ReindeerEntity::new, MobCategory.CREATURE,
                             b -> b.defaultAttributes(ReindeerEntity::createAttributes)
                                     .spawnPlacement(net.minecraft.world.entity.SpawnPlacementTypes.ON_GROUND,
                                             net.minecraft.world.level.levelgen.Heightmap.Types
@@ -273,7 +268,7 @@ public class CosyChristmas implements ModInitializer {
                         .build())));
 
         // one block entity type shared by the gift box, stocking and cookie plate
-        HOLDER_BE = Registry.register(net.minecraft.core.registries.BuiltInRegistries.BLOCK_ENTITY_TYPE,
+        HOLDER_BE = Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE,
                 id("holder"), new net.minecraft.world.level.block.entity.BlockEntityType<>(
                         HolderBlockEntity::new, java.util.Set.of(GIFT_BOX, STOCKING, COOKIE_PLATE)));
 
